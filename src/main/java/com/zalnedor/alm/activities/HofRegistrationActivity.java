@@ -1,0 +1,784 @@
+package com.zalnedor.alm.activities;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zalnedor.alm.BaseActivity;
+import com.zalnedor.alm.R;
+import com.zalnedor.alm.adapter.ContactUsAdapter;
+import com.zalnedor.alm.databinding.ActivityHofRegistrationBinding;
+import com.zalnedor.alm.model.AddMemberModel;
+import com.zalnedor.alm.model.CityListModel;
+import com.zalnedor.alm.model.ContactUsModel;
+import com.zalnedor.alm.model.DistrictListModel;
+import com.zalnedor.alm.model.EducationListModel;
+import com.zalnedor.alm.model.OccupationListModel;
+import com.zalnedor.alm.model.RelationListModel;
+import com.zalnedor.alm.model.SurnameListModel;
+import com.zalnedor.alm.model.TalukaListMOdel;
+import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.webservices.ApiResponseListener;
+import com.zalnedor.alm.webservices.RestClient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Registration form that loads six lookup lists at start and submits the entered member as a
+ * multipart form. Every server reply is routed by its request id in onApiResponse.
+ */
+public class HofRegistrationActivity extends BaseActivity implements View.OnClickListener, ApiResponseListener {
+
+    /**
+     * The selected string itself is sent as the form value, so these texts are what the server
+     * receives.
+     */
+    String[] genderFilterList = {"Male", "Female"};
+    String[] bloodGroupFilterList = {"A+ve", "O+ve", "B+ve", "AB+ve", "A-ve", "O-ve", "B-ve", "AB-ve"};
+    String[] maritalStatusList = {"Single", "Married", "Widow", "Widower"};
+
+    private SurnameListModel surnameListModel;
+    private EducationListModel educationListModelResponse;
+    private List<EducationListModel.DATum> educationListPost = new ArrayList<>();
+    private OccupationListModel occupationListModelResponse;
+    private List<OccupationListModel.DATum> occupationListPost = new ArrayList<>();
+    private RelationListModel relationListModel;
+    private List<RelationListModel.DATum> relationListPost = new ArrayList<>();
+    private List<SurnameListModel.DATum> surnameListPost = new ArrayList<>();
+    private AddMemberModel addMemberModelResponse;
+    private CityListModel cityListResponse;
+    private List<CityListModel.DATum> cityListPost = new ArrayList<>();
+    private DistrictListModel districtListResponse;
+    private List<DistrictListModel.DATum> districtListPost = new ArrayList<>();
+    private TalukaListMOdel talukaListResponse;
+    private List<TalukaListMOdel.DATum> talukaListPost = new ArrayList<>();
+    ArrayList<ContactUsModel.DATum> arrayListContactUs = new ArrayList<>();
+
+    private ActivityHofRegistrationBinding activityEditHofBinding;
+    /**
+     * The request codes route onActivityResult between gallery and camera, so the two values must
+     * stay different.
+     */
+    private int SELECT_FILE = 1;
+    private int REQUEST_CAMERA = 0;
+    String userChoosenTask = "";
+    private String selectedImagePath = "";
+    private String birthdate = "";
+    String filepath;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding has to exist before any listener or adapter below is attached to its views.
+        activityEditHofBinding = DataBindingUtil.setContentView(HofRegistrationActivity.this, R.layout.activity_hof_registration);
+        activityEditHofBinding.imgBack.setOnClickListener(this);
+        activityEditHofBinding.imgUploadPic.setOnClickListener(this);
+        activityEditHofBinding.birthDay.setOnClickListener(this);
+        activityEditHofBinding.btnAddMember.setOnClickListener(this);
+        // Each lookup list is requested once here with its own id. The responses can arrive in any
+        // order and are matched by id in onApiResponse.
+        callEducationListAPI();
+        callOccupationListAPI();
+        callSurnameListAPI();
+        callCityListAPI();
+        callDistrictListAPI();
+        callTalukaListAPI();
+        setGenderSpinnerAdapter();
+        setBloodGroupSpinnerAdapter();
+        setMaritialStatusSpinnerAdapter();
+        activityEditHofBinding.spinnerSurname.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerSurname.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerGender.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerMaritialStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerMaritialStatus.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerOccupation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerOccupation.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerEducation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerEducation.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerBloodGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerBloodGroup.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerCity.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerTaluka.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerTaluka.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+        activityEditHofBinding.spinnerDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                activityEditHofBinding.spinnerDistrict.setSelection(i);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The admin list is only ever appended to by the 144 handler, so it is emptied each time
+        // the screen resumes.
+        arrayListContactUs.clear();
+    }
+
+    public void callEducationListAPI() {
+        Call<EducationListModel> educationListModelCall = RestClient.getApiClient().getEducationListWithoutLogin();
+        restClient.makeApiRequest(this, educationListModelCall, this, 149, false);
+    }
+
+    public void callOccupationListAPI() {
+        Call<OccupationListModel> occupationListModelCall = RestClient.getApiClient().getOccupationListWithoutLogin();
+        restClient.makeApiRequest(this, occupationListModelCall, this, 150, false);
+    }
+
+    public void callSurnameListAPI() {
+        Call<SurnameListModel> surnameListModelCall = RestClient.getApiClient().getSurnameListWithoutLogin();
+        restClient.makeApiRequest(this, surnameListModelCall, this, 148, false);
+    }
+
+    public void callCityListAPI() {
+        Call<CityListModel> cityListModelCall = RestClient.getApiClient().getCityListWithoutLogin();
+        restClient.makeApiRequest(this, cityListModelCall, this, 151, false);
+    }
+
+    public void callDistrictListAPI() {
+        Call<DistrictListModel> districtListModelCall = RestClient.getApiClient().getDistrictListWithoutLogin();
+        restClient.makeApiRequest(this, districtListModelCall, this, 153, false);
+    }
+
+    public void callTalukaListAPI() {
+        Call<TalukaListMOdel> talukaListMOdelCall = RestClient.getApiClient().getTalukaListWithoutLogin();
+        restClient.makeApiRequest(this, talukaListMOdelCall, this, 152, false);
+    }
+
+    public void callContactUsAPI() {
+        Call<ContactUsModel> contactUsModelCall = RestClient.getApiClient().adminUserList();
+        restClient.makeApiRequest(this, contactUsModelCall, this, 144, false);
+    }
+
+    /**
+     * Expects the occupation, education, surname, city, district and taluka spinners to hold a
+     * selection. Those spinners get adapters only after their list responses succeed.
+     */
+    public void EditHofAPICall() {
+
+        // The picture part is built even when no image was picked, but only the second call below
+        // sends it.
+        File file = new File(selectedImagePath);
+
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+
+        MultipartBody.Part vProfilePic = MultipartBody.Part.createFormData("vProfilePic", file.getName(), requestFile);
+        RequestBody vFirstname = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtFullName.getText().toString());
+        RequestBody vMobileNo = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtNumber.getText().toString());
+        // Sends birthdate as set by the date picker in year-month-day form, not the day-first text
+        // shown in the birthDay field.
+        RequestBody vdob = RequestBody.create(MultipartBody.FORM, birthdate);
+        RequestBody vage = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.age.getText().toString());
+        RequestBody eGender = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerGender.getSelectedItem().toString());
+        OccupationListModel.DATum mSelectedOccupation = (OccupationListModel.DATum) activityEditHofBinding.spinnerOccupation.getSelectedItem();
+        String occupationID = mSelectedOccupation.getIOccupationID();
+        RequestBody iOccupationID = RequestBody.create(MultipartBody.FORM, occupationID);
+        EducationListModel.DATum mSelectedEducation = (EducationListModel.DATum) activityEditHofBinding.spinnerEducation.getSelectedItem();
+        String educationID = mSelectedEducation.getIEducationID();
+        RequestBody iEducationID = RequestBody.create(MultipartBody.FORM, educationID);
+        RequestBody vBloodgroup = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerBloodGroup.getSelectedItem().toString());
+        RequestBody eMarriageStatus = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerMaritialStatus.getSelectedItem().toString());
+        SurnameListModel.DATum mSelectedSurname = (SurnameListModel.DATum) activityEditHofBinding.spinnerSurname.getSelectedItem();
+        String surnameID = mSelectedSurname.getISurnameID();
+        RequestBody iSovntID = RequestBody.create(MultipartBody.FORM, surnameID);
+        // The same fixed address type is sent on every registration from this screen.
+        RequestBody vAddressType = RequestBody.create(MultipartBody.FORM, "મુખ્ય વ્યતિ");
+        // The relation, address1, address2, area and state fields are always sent empty from this
+        // screen.
+        RequestBody vRelationFromHof = RequestBody.create(MultipartBody.FORM, "");
+        RequestBody vBirthPlace = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.hometown.getText().toString());
+        RequestBody vAddress = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.address.getText().toString());
+        CityListModel.DATum selectedCity = (CityListModel.DATum) activityEditHofBinding.spinnerCity.getSelectedItem();
+        RequestBody iCityID = RequestBody.create(MultipartBody.FORM, selectedCity.getICityID());
+        RequestBody vEmail = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtEmail.getText().toString());
+        RequestBody vAddress1 = RequestBody.create(MultipartBody.FORM, "");
+        RequestBody vAddress2 = RequestBody.create(MultipartBody.FORM, "");
+        RequestBody vArea = RequestBody.create(MultipartBody.FORM, "");
+        DistrictListModel.DATum selectedDistrict = (DistrictListModel.DATum) activityEditHofBinding.spinnerDistrict.getSelectedItem();
+        RequestBody iDistrictID = RequestBody.create(MultipartBody.FORM, selectedDistrict.getIDistrictID());
+        RequestBody vPincode = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.pincode.getText().toString());
+        TalukaListMOdel.DATum selectedTaluka = (TalukaListMOdel.DATum) activityEditHofBinding.spinnerTaluka.getSelectedItem();
+        RequestBody iTalukaID = RequestBody.create(MultipartBody.FORM, selectedTaluka.getITalukaID());
+        RequestBody vState = RequestBody.create(MultipartBody.FORM, "");
+
+        // Without a picked image the request goes without the profile picture part
+        if (selectedImagePath.equalsIgnoreCase("")) {
+            // The two endpoints differ only in the leading picture part. Argument order has to
+            // follow each method's declared parameter order.
+            Call<AddMemberModel> registerHofModelCall = RestClient.getApiClient().registerHofOptional(vFirstname, vMobileNo, vAddressType, vdob, vage, eGender, iOccupationID, iEducationID,
+                    vBloodgroup, eMarriageStatus, iSovntID, vRelationFromHof, vBirthPlace, vAddress, iCityID, vEmail, vAddress1, vAddress2, vArea, iDistrictID, vPincode, iTalukaID, vState);
+            // Both branches use id 154, so onApiResponse handles the result the same way with or
+            // without a picture.
+            restClient.makeApiRequest(this, registerHofModelCall, this, 154, true);
+        } else {
+            Call<AddMemberModel> registerHofModelCall = RestClient.getApiClient().RegisterHof(vProfilePic, vFirstname, vMobileNo, vAddressType, vdob, vage, eGender, iOccupationID, iEducationID,
+                    vBloodgroup, eMarriageStatus, iSovntID, vRelationFromHof, vBirthPlace, vAddress, iCityID, vEmail, vAddress1, vAddress2, vArea, iDistrictID, vPincode, iTalukaID, vState);
+            restClient.makeApiRequest(this, registerHofModelCall, this, 154, true);
+        }
+    }
+
+    public void setGenderSpinnerAdapter() {
+        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, genderFilterList);
+        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityEditHofBinding.spinnerGender.setAdapter(yearsArrayAdapter);
+    }
+
+    public void setBloodGroupSpinnerAdapter() {
+        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, bloodGroupFilterList);
+        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityEditHofBinding.spinnerBloodGroup.setAdapter(yearsArrayAdapter);
+    }
+
+    public void setMaritialStatusSpinnerAdapter() {
+        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, maritalStatusList);
+        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityEditHofBinding.spinnerMaritialStatus.setAdapter(yearsArrayAdapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The base class gets the click first, then the id switch handles this screen's own views.
+        super.onClick(view);
+        switch (view.getId()) {
+            case R.id.img_back:
+                finish();
+                break;
+            case R.id.img_upload_pic:
+                selectImageDialog();
+                break;
+            case R.id.birthDay:
+                onDobClick();
+                break;
+            case R.id.btn_add_member:
+                // Nothing is sent unless every check in checkForsubmit passes. Each failed check
+                // shows its own alert.
+                if (checkForsubmit()) {
+                    EditHofAPICall();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public boolean checkForsubmit() {
+        if (AppUtils.checkEmpty(activityEditHofBinding.txtFullName)) {
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_first_name));
+            return false;
+        } else if (AppUtils.checkEmpty(activityEditHofBinding.txtNumber) || activityEditHofBinding.txtNumber.getText().toString().trim().length() < 10 || activityEditHofBinding.txtNumber.getText().toString().trim().length() > 10) {
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_valid_number));
+            return false;
+        } else if (AppUtils.checkEmpty(activityEditHofBinding.birthDay)) {
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_birthdate));
+            return false;
+        } else if (AppUtils.checkEmpty(activityEditHofBinding.age)) {
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_age));
+            return false;
+        } else if (activityEditHofBinding.imgUploadPic.getDrawable() == getResources().getDrawable(R.drawable.dummy_profile)) {
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_profile_pic));
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onApiError(Call<Object> call, Object ex, int pID) {
+
+    }
+
+    @Override
+    public void onApiResponse(Call<Object> call, Response<Object> response, int pID) {
+        // Each block casts the body to the model type of its request id. The ids must stay in step
+        // with the call methods above.
+        if (response != null) {
+
+            if (pID == 150) {
+                occupationListModelResponse = (OccupationListModel) response.body();
+                if (occupationListModelResponse != null)
+                    if (occupationListModelResponse.getSUCCESS() == 1) {
+                        // A null or empty DATA list leaves that spinner without an adapter, so it
+                        // has no selection.
+                        if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
+                            // The list only grows. Requesting the same list a second time would
+                            // show every entry twice.
+                            occupationListPost.addAll(occupationListModelResponse.getDATA());
+                            activityEditHofBinding.spinnerOccupation.setTitle("Select Occupation");
+                            ArrayAdapter<OccupationListModel.DATum> occupationArrayAdapter = new ArrayAdapter<OccupationListModel.DATum>(this, android.R.layout.simple_spinner_item, occupationListPost);
+                            occupationArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            activityEditHofBinding.spinnerOccupation.setAdapter(occupationArrayAdapter);
+                        }
+                    }
+            }
+
+            if (pID == 149) {
+                educationListModelResponse = (EducationListModel) response.body();
+
+                if (educationListModelResponse != null)
+                    if (educationListModelResponse.getSUCCESS() == 1) {
+                        if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
+                            educationListPost.addAll(educationListModelResponse.getDATA());
+                            activityEditHofBinding.spinnerEducation.setTitle("Select Education");
+                            ArrayAdapter<EducationListModel.DATum> educationArrayAdapter = new ArrayAdapter<EducationListModel.DATum>(this, android.R.layout.simple_spinner_item, educationListPost);
+                            educationArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            activityEditHofBinding.spinnerEducation.setAdapter(educationArrayAdapter);
+                        }
+                    }
+            }
+
+            if (pID == 154) {
+                addMemberModelResponse = (AddMemberModel) response.body();
+                if (addMemberModelResponse != null)
+                    if (addMemberModelResponse.getSUCCESS() == 1) {
+                        Toast.makeText(almApp, "" + addMemberModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
+                        // After a successful registration the form is reset first, then the admin
+                        // list is fetched, and its response opens the contact dialog.
+                        clearData();
+                        callContactUsAPI();
+                    } else {
+                        Toast.makeText(almApp, addMemberModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
+                    }
+            }
+
+            if (pID == 148) {
+                surnameListModel = (SurnameListModel) response.body();
+
+                if (surnameListModel != null) {
+                    if (surnameListModel.getSUCCESS() == 1) {
+                        if (surnameListModel.getDATA() != null && surnameListModel.getDATA().size() > 0) {
+                            surnameListPost.addAll(surnameListModel.getDATA());
+                            activityEditHofBinding.spinnerSurname.setTitle("Select Surname");
+                            ArrayAdapter<SurnameListModel.DATum> surnameArrayAdapter = new ArrayAdapter<SurnameListModel.DATum>(this, android.R.layout.simple_spinner_item, surnameListPost);
+                            surnameArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            activityEditHofBinding.spinnerSurname.setAdapter(surnameArrayAdapter);
+                        }
+                    }
+                }
+            }
+
+            if (pID == 151) {
+               cityListResponse = (CityListModel) response.body();
+               if (cityListResponse != null) {
+                   if (cityListResponse.getSUCCESS() == 1) {
+                       if (cityListResponse.getDATA() != null && cityListResponse.getDATA().size() > 0) {
+                           cityListPost.addAll(cityListResponse.getDATA());
+
+                           ArrayAdapter<CityListModel.DATum> cityArrayAdapter = new ArrayAdapter<CityListModel.DATum>(this, android.R.layout.simple_spinner_item, cityListPost);
+                           cityArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                           activityEditHofBinding.spinnerCity.setAdapter(cityArrayAdapter);
+                       }
+                   }
+               }
+           }
+
+            if (pID == 153) {
+                districtListResponse = (DistrictListModel) response.body();
+                if (districtListResponse != null) {
+                    if (districtListResponse.getSUCCESS() == 1) {
+                        if (districtListResponse.getDATA() != null && districtListResponse.getDATA().size() > 0) {
+                            districtListPost.addAll(districtListResponse.getDATA());
+
+                            ArrayAdapter<DistrictListModel.DATum> districtArrayAdapter = new ArrayAdapter<DistrictListModel.DATum>(this, android.R.layout.simple_spinner_item, districtListPost);
+                            districtArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            activityEditHofBinding.spinnerDistrict.setAdapter(districtArrayAdapter);
+                        }
+                    }
+                }
+            }
+
+            if (pID == 152) {
+                talukaListResponse = (TalukaListMOdel) response.body();
+                if (talukaListResponse != null) {
+                    if (talukaListResponse.getSUCCESS() == 1) {
+                        if (talukaListResponse.getDATA() != null && talukaListResponse.getDATA().size() > 0) {
+                            talukaListPost.addAll(talukaListResponse.getDATA());
+
+                            ArrayAdapter<TalukaListMOdel.DATum> talukaArrayAdapter = new ArrayAdapter<TalukaListMOdel.DATum>(this, android.R.layout.simple_spinner_item, talukaListPost);
+                            talukaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            activityEditHofBinding.spinnerTaluka.setAdapter(talukaArrayAdapter);
+                        }
+                    }
+                }
+            }
+
+            if (pID == 144)
+            {
+                ContactUsModel registerResponsejoinfamilyModelModel = (ContactUsModel) response.body();
+                if (registerResponsejoinfamilyModelModel != null)
+                    if (registerResponsejoinfamilyModelModel.getSUCCESS() == 1) {
+
+                        if (registerResponsejoinfamilyModelModel.getDATA().size() > 0) {
+
+                            arrayListContactUs.addAll(registerResponsejoinfamilyModelModel.getDATA());
+                            contactUs_dialog();
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * The result comes back under REQUEST_CAMERA, and the thumbnail is read from the "data" extra.
+     */
+    private void takePhotoFromCamera() {
+        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        startActivityForResult(cameraIntent, REQUEST_CAMERA);
+    }
+
+    /**
+     * Resets the form after a successful registration. Clearing selectedImagePath means the next
+     * submission uses the endpoint without a picture unless a new one is picked.
+     */
+    public void clearData() {
+
+        activityEditHofBinding.txtFullName.setText("");
+        activityEditHofBinding.spinnerSurname.setSelection(0);
+        activityEditHofBinding.txtNumber.setText("");
+        activityEditHofBinding.txtEmail.setText("");
+        activityEditHofBinding.age.setText("");
+        activityEditHofBinding.spinnerGender.setSelection(0);
+        activityEditHofBinding.spinnerMaritialStatus.setSelection(0);
+        activityEditHofBinding.spinnerOccupation.setSelection(0);
+        activityEditHofBinding.spinnerEducation.setSelection(0);
+        activityEditHofBinding.spinnerBloodGroup.setSelection(0);
+        activityEditHofBinding.spinnerCity.setSelection(0);
+        activityEditHofBinding.spinnerDistrict.setSelection(0);
+        activityEditHofBinding.spinnerTaluka.setSelection(0);
+        activityEditHofBinding.hometown.setText("");
+        activityEditHofBinding.address.setText("");
+        activityEditHofBinding.pincode.setText("");
+        activityEditHofBinding.birthDay.setText("");
+        // Putting back the placeholder keeps the preview consistent with the now empty
+        // selectedImagePath.
+        activityEditHofBinding.imgUploadPic.setImageResource(R.drawable.dummy_profile);
+        birthdate = "";
+        selectedImagePath = "";
+    }
+
+    public void selectImageDialog() {
+
+        // Touching outside does not close the dialog; only its three buttons do.
+        final Dialog popup_Gpsadd = new Dialog(HofRegistrationActivity.this, R.style.Theme_CustomDialogDimEnabled);
+        popup_Gpsadd.setContentView(R.layout.select_pic_dialog);
+        popup_Gpsadd.setCanceledOnTouchOutside(false);
+        TextView txt_gallery = popup_Gpsadd.findViewById(R.id.btn_gallery);
+        TextView txt_camera = popup_Gpsadd.findViewById(R.id.btn_camera);
+        TextView txt_cancel = popup_Gpsadd.findViewById(R.id.btn_Cancel);
+
+        txt_gallery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                userChoosenTask = "Choose from Gallery";
+                // The picker opens only when both permission checks pass. Either way the dialog
+                // closes, so the user has to open it again after granting.
+                boolean result = AppUtils.checkPermission(HofRegistrationActivity.this);
+                boolean result1 = AppUtils.checkWritePermission(HofRegistrationActivity.this);
+                if (result && result1) {
+                    galleryIntent();
+                }
+                popup_Gpsadd.dismiss();
+            }
+        });
+
+        txt_camera.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                userChoosenTask = "Take Photo";
+                boolean result = AppUtils.checkPermission(HofRegistrationActivity.this);
+                boolean result1 = AppUtils.checkWritePermission(HofRegistrationActivity.this);
+                if (result && result1) {
+                    takePhotoFromCamera();
+                }
+                popup_Gpsadd.dismiss();
+            }
+        });
+
+        txt_cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popup_Gpsadd.dismiss();
+            }
+        });
+
+        popup_Gpsadd.show();
+    }
+
+    /**
+     * ACTION_PICK on the external images collection returns a content URI, which is read in
+     * onActivityResult.
+     */
+    private void galleryIntent() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent, SELECT_FILE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // A cancelled picker or camera returns here, keeping the earlier image and path.
+        if (resultCode == RESULT_CANCELED) return;
+        Bitmap bm = null;
+        if (requestCode == SELECT_FILE) {
+
+            if (data != null) {
+                try {
+                    bm = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            Glide.with(this).asBitmap().load(bm).into(activityEditHofBinding.imgUploadPic);
+            // The picked bitmap is inserted into MediaStore again to obtain a file path for the
+            // upload. Every gallery pick therefore adds another entry to the shared image
+            // collection.
+            selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
+
+        } else if (requestCode == REQUEST_CAMERA && resultCode == -1) {
+
+            // Without EXTRA_OUTPUT on the capture intent, the camera returns only a small Bitmap
+            // in the "data" extra, so the picture stored and uploaded from this branch is that
+            // thumbnail.
+            Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality argument of 100 has no effect.
+            thumbnail.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+
+            // The upload path is taken from the MediaStore copy made below, not from this file.
+            File destination = new File(Environment.getExternalStorageDirectory(),
+                    System.currentTimeMillis() + ".jpg");
+
+            FileOutputStream fo;
+            try {
+                destination.createNewFile();
+                fo = new FileOutputStream(destination);
+                fo.write(bytes.toByteArray());
+                fo.close();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            // Encoding and then decoding with the same flags returns the same PNG bytes, so image
+            // is the thumbnail decoded again.
+            String temp = Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT);
+            byte[] imageAsBytes = Base64.decode(temp.getBytes(), Base64.DEFAULT);
+            Bitmap image = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
+            // If decoding yields null, the previous preview and selectedImagePath stay as they
+            // were.
+            if (image != null) {
+                Glide.with(this).asBitmap().load(image).into(activityEditHofBinding.imgUploadPic);
+                selectedImagePath = getRealPathFromURI(getImageUri(this, image));
+            }
+        }
+    }
+
+    /**
+     * Saves inImage as a new MediaStore image titled "Title" on every call and returns its content
+     * URI. The JPEG bytes compressed into the stream here are never read; insertImage stores the
+     * bitmap itself.
+     */
+    public Uri getImageUri(Context inContext, Bitmap inImage) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+        String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        return Uri.parse(path);
+    }
+
+    /**
+     * Returns the DATA column of the first row for the URI. This assumes the URI resolves to at
+     * least one row that carries that column, as the URIs from getImageUri do.
+     */
+    public String getRealPathFromURI(Uri uri) {
+        Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+        cursor.moveToFirst();
+        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+        return cursor.getString(idx);
+    }
+
+    private void onDobClick() {
+        final Calendar c = Calendar.getInstance();
+
+        final DatePickerDialog dialog = new DatePickerDialog(this,
+                android.app.AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int monthOfYear,
+                                  int dayOfMonth) {
+
+                c.set(Calendar.YEAR, year);
+                c.set(Calendar.MONTH, monthOfYear);
+                c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                // This is the value sent to the server, year-month-day with no zero padding.
+                // DatePicker months are 0-based, so 7 March 1990 gives "1990-3-7" here and
+                // "7-3-1990" on screen.
+                birthdate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+                activityEditHofBinding.birthDay.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
+                activityEditHofBinding.age.setText(getAge(year, (monthOfYear + 1), dayOfMonth));
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+            }
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
+                c.get(Calendar.DAY_OF_MONTH));
+
+        // Today is the latest date that can be picked. c still holds the current time here because
+        // onDateSet runs only after the user picks.
+        dialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        dialog.show();
+    }
+
+    // month is 1-based here
+    private String getAge(int year, int month, int day) {
+        Calendar dob = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
+
+        dob.set(year, month - 1, day);
+
+        int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+
+        // A birth year later than the current year gives 0 instead of a negative age. The picker's
+        // max date normally keeps such years out.
+        if (today.get(Calendar.YEAR) < dob.get(Calendar.YEAR)) {
+
+            age = 0;
+
+        }
+        return new Integer(age).toString();
+    }
+
+    /**
+     * Lists the admin entries received for request 144 in a cancelable dialog with a fixed
+     * heading.
+     */
+    public void contactUs_dialog() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View promptsView = inflater.inflate(R.layout.contact_us, null);
+        RecyclerView recyclerView = (RecyclerView) promptsView.findViewById(R.id.contactUs_recyclerview);
+        TextView txt_tittle = (TextView) promptsView.findViewById(R.id.txt_tittle);
+        dialog.setView(promptsView);
+        txt_tittle.setText("તમારી સભ્ય નોંધણી ની વિગત એડમીન મંજૂરી માટે મોકલી દીધેલ છે. એડમીન ની વિગત નીચે મુજબ છે");
+        ContactUsAdapter contactUsAdapter = new ContactUsAdapter(this, arrayListContactUs);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(contactUsAdapter);
+        AlertDialog b = dialog.create();
+        b.setCancelable(true);
+        // The window is cleared to transparent so only the inflated layout's own background shows.
+        // getWindow is expected to be non-null once create has returned.
+        Objects.requireNonNull(b.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        b.show();
+    }
+
+}

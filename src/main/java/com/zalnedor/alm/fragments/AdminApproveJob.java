@@ -1,0 +1,159 @@
+package com.zalnedor.alm.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnedor.alm.BaseActivity;
+import com.zalnedor.alm.R;
+import com.zalnedor.alm.adapter.AdminApproveJobAdapter;
+import com.zalnedor.alm.databinding.FragmentAdminApproveJobBinding;
+import com.zalnedor.alm.model.AdminApproveJobModel;
+import com.zalnedor.alm.model.ApproveResponseModel;
+import com.zalnedor.alm.webservices.ApiResponseListener;
+import com.zalnedor.alm.webservices.RestClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Lists jobs awaiting approval. Request code 140 tags the list fetch and 142 the approval call,
+ * and onApiResponse branches on these.
+ */
+public class AdminApproveJob extends Fragment implements ApiResponseListener {
+    /**
+     * Despite their names, these fields hold the job binding, job model and job adapter.
+     */
+    private FragmentAdminApproveJobBinding fragmentAdminApproveDeathNotesBinding;
+    private RestClient restClient;
+    private AdminApproveJobModel adminDeathNotesModel;
+    private ApproveResponseModel approveResponseModel;
+    AdminApproveJobAdapter  adminApproveDeathNotesAdapter;
+    /**
+     * The adapter is built with this same instance. It is cleared before each fetch because the
+     * list response appends into it.
+     */
+    private List<AdminApproveJobModel.DATum> listPost =  new ArrayList<>();
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        fragmentAdminApproveDeathNotesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_approve_job, container, false);
+        //init Adapter.
+        adminApproveDeathNotesAdapter = new AdminApproveJobAdapter(getActivity(),listPost,AdminApproveJob.this);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
+        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.setLayoutManager(llm);
+        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.setAdapter(adminApproveDeathNotesAdapter);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
+                DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
+        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.addItemDecoration(dividerItemDecoration);
+        fragmentAdminApproveDeathNotesBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // Clear first, because the response adds to listPost instead of replacing it.
+                listPost.clear();
+                callAdminApproveJobAPI(false);
+            }
+        });
+        fragmentAdminApproveDeathNotesBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                adminApproveDeathNotesAdapter.selectUnSelectAll(b);
+            }
+        });
+        return fragmentAdminApproveDeathNotesBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        listPost.clear();
+        // Refetches on every resume. The clear above keeps the appended result from doubling rows.
+        callAdminApproveJobAPI(false);
+    }
+    public void callAdminApproveJobAPI(boolean isProgress)
+    {
+        Call<AdminApproveJobModel> call = RestClient.getApiClient().adminApproveJob("Job");
+        // The host activity must be a BaseActivity, because the cast is unchecked.
+        restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, 140, isProgress);
+    }
+    public void callApproveAPI(String ids,boolean isProgress)
+    {
+        // ids is a comma-separated id string, such as "3,7". It is sent with the "Job" type, and
+        // the result returns tagged 142.
+        Call<ApproveResponseModel> call = RestClient.getApiClient().adminApprove(ids,"Job");
+        restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, 142, isProgress);
+    }
+
+    @Override
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
+        if (response != null) {
+            if(requestCode == 140)
+            {
+                adminDeathNotesModel = (AdminApproveJobModel)response.body();
+
+                // A null body or any SUCCESS other than 1 shows the empty-state view and stops the
+                // refresh spinner.
+                if(null != adminDeathNotesModel && adminDeathNotesModel.getSUCCESS() == 1) {
+                    if(adminDeathNotesModel.getDATA() != null && adminDeathNotesModel.getDATA().size() > 0) {
+                        listPost.addAll(adminDeathNotesModel.getDATA());
+                        // The adapter is handed the same list it already holds.
+                        adminApproveDeathNotesAdapter.setListPost(listPost);
+                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.GONE);
+                    }else {
+                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                    }
+                    adminApproveDeathNotesAdapter.setLoading(false);
+                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+                }
+                else
+                {
+                    adminApproveDeathNotesAdapter.setLoading(false);
+                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                }
+            }
+            if(requestCode == 142)
+            {
+                approveResponseModel = (ApproveResponseModel) response.body();
+
+                // On success, the list is emptied and reloaded from scratch. On failure, only the
+                // server message is shown. A null body shows nothing.
+                if (null != approveResponseModel && approveResponseModel.getSUCCESS() == 1) {
+                    Toast.makeText(getActivity(), ""+approveResponseModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
+                    listPost.clear();
+                    callAdminApproveJobAPI(false);
+                }
+                else if (null != approveResponseModel)
+                {
+                    Toast.makeText(getActivity(), ""+approveResponseModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
+
+    }
+}

@@ -1,0 +1,424 @@
+package com.zalnedor.alm.fragments;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+import com.zalnedor.alm.BaseActivity;
+import com.zalnedor.alm.R;
+import com.zalnedor.alm.activities.HomeActivity;
+import com.zalnedor.alm.databinding.FragmentFilterPeopleBinding;
+import com.zalnedor.alm.model.EducationListModel;
+import com.zalnedor.alm.model.OccupationListModel;
+import com.zalnedor.alm.model.SurnameListModel;
+import com.zalnedor.alm.webservices.ApiResponseListener;
+import com.zalnedor.alm.webservices.RestClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Filter form for the people list. Seven collapsible sections each hold one criterion. The
+ * surname, education and occupation lists are fetched again on every resume. Apply opens
+ * FilterListFragment with the choices packed into a Bundle.
+ */
+public class FilterPeopleFragment extends Fragment implements View.OnClickListener, ApiResponseListener {
+
+    FragmentFilterPeopleBinding fragmentFilterBinding;
+    /**
+     * Index 0 of each of these arrays is an empty entry, and clearFilter selects it. When it is
+     * chosen, apply puts "" into the Bundle for that key.
+     */
+    String[] maritalStatusList = {"", "Single", "Married", "Widow", "Widower"};
+    String[] bloodGroupFilterList = {"", "A+ve", "O+ve", "B+ve", "AB+ve", "A-ve", "O-ve", "B-ve", "AB-ve"};
+    String[] genderFilterList = {"", "Male", "Female"};
+    private RestClient restClient;
+    private EducationListModel educationListModelResponse;
+    private OccupationListModel occupationListModelResponse;
+    private SurnameListModel surnameListModelResponse;
+    /**
+     * These lists back the searchable spinners' adapters. onResume empties them before refetching,
+     * so each response fills an empty list. Without the clear, every resume would append a second
+     * copy of the entries.
+     */
+    private List<SurnameListModel.DATum> surnameListPost = new ArrayList<>();
+    private List<EducationListModel.DATum> educationListPost = new ArrayList<>();
+    private List<OccupationListModel.DATum> occupationListPost = new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+
+        // attachToRoot is false because the FragmentManager attaches the returned root itself.
+        fragmentFilterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_people, container, false);
+        ((HomeActivity) getActivity()).setFilterImageVisiblity(true);
+        fragmentFilterBinding.relAge.setOnClickListener(this);
+        fragmentFilterBinding.relSurname.setOnClickListener(this);
+        fragmentFilterBinding.relEducation.setOnClickListener(this);
+        fragmentFilterBinding.relOccupation.setOnClickListener(this);
+        fragmentFilterBinding.relGender.setOnClickListener(this);
+        fragmentFilterBinding.relBloodGroup.setOnClickListener(this);
+        fragmentFilterBinding.relStatus.setOnClickListener(this);
+        fragmentFilterBinding.txtClearFilter.setOnClickListener(this);
+        fragmentFilterBinding.txtApplyFilter.setOnClickListener(this);
+        // Apply reads the age bounds from these two text views, not from the seekbar. They only
+        // hold values once this listener has fired. For example, with the thumbs at 18 and 40,
+        // "18" and "40" are sent as minAge and maxAGe.
+        fragmentFilterBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(new OnRangeSeekbarChangeListener() {
+            @Override
+            public void valueChanged(Number minValue, Number maxValue) {
+                fragmentFilterBinding.txtMinAge.setText(String.valueOf(minValue));
+                fragmentFilterBinding.txtMaxAge.setText(String.valueOf(maxValue));
+            }
+        });
+        // The spinner adapters are set only after the binding is inflated, because they write into
+        // its views.
+        setMaritialStatusSpinnerAdapter();
+        setBloodGroupSpinnerAdapter();
+        setGenderSpinnerAdapter();
+        return fragmentFilterBinding.getRoot();
+    }
+
+    /**
+     * Request codes 119, 120 and 121 are what onApiResponse uses to tell the three list responses
+     * apart. Each caller must keep its code matching the branch that casts to its model.
+     */
+    public void callSurnameListAPI() {
+        Call<SurnameListModel> call = RestClient.getApiClient().getSurnameList();
+        restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
+        RestClient.makeApiRequest(getActivity(), call, this, 119, false);
+    }
+
+    public void callEducationListAPI() {
+        Call<EducationListModel> call = RestClient.getApiClient().getEducationList();
+        restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
+        RestClient.makeApiRequest(getActivity(), call, this, 120, false);
+    }
+
+    public void callOccupationListAPI() {
+        Call<OccupationListModel> call = RestClient.getApiClient().getOccupationList();
+        restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
+        RestClient.makeApiRequest(getActivity(), call, this, 121, false);
+    }
+
+    //maritial status spinner
+    public void setMaritialStatusSpinnerAdapter() {
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, maritalStatusList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fragmentFilterBinding.spinnerMaritialStatus.setAdapter(adapter);
+    }
+
+    //bloodgroup spinner
+    public void setBloodGroupSpinnerAdapter() {
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, bloodGroupFilterList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fragmentFilterBinding.spinnerBloodGroup.setAdapter(adapter);
+    }
+
+    //gender spinner
+    public void setGenderSpinnerAdapter() {
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, genderFilterList);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fragmentFilterBinding.spinnerGender.setAdapter(adapter);
+    }
+
+    //on age clicked
+    public void onAgeClick() {
+        if (fragmentFilterBinding.linAgeContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linAgeContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    //on maritial status clicked
+    public void onMaritialStatusClick() {
+        if (fragmentFilterBinding.linStatusContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linStatusContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+        }
+    }
+
+    //on blood group clicked
+    public void onBloodGroupClick() {
+        if (fragmentFilterBinding.linBllodGroupContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    //on gender clicked
+    public void onGenderClick() {
+        if (fragmentFilterBinding.linGenderContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linGenderContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    //on surname clicked
+    public void onSurnameClick() {
+        if (fragmentFilterBinding.linSurnameContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    public void onEducationClick() {
+        if (fragmentFilterBinding.linEducationContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linEducationContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    public void onOccupationClick() {
+        if (fragmentFilterBinding.linOccupationContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow);
+        } else {
+            fragmentFilterBinding.linOccupationContent.setVisibility(View.VISIBLE);
+            fragmentFilterBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    @Override
+    public void onClick(View view) {
+        // Each row id maps to its section toggle. The two text buttons clear or apply the filter.
+        switch (view.getId()) {
+            case R.id.rel_age:
+                onAgeClick();
+                break;
+            case R.id.rel_status:
+                onMaritialStatusClick();
+                break;
+            case R.id.rel_surname:
+                onSurnameClick();
+                break;
+            case R.id.rel_gender:
+                onGenderClick();
+                break;
+            case R.id.rel_bloodGroup:
+                onBloodGroupClick();
+                break;
+            case R.id.rel_education:
+                onEducationClick();
+                break;
+            case R.id.rel_occupation:
+                onOccupationClick();
+                break;
+            case R.id.txt_clearFilter:
+                clearFilter();
+                break;
+            // The Bundle keys, including "maxAGe" and "occupaationId", must be spelled exactly as
+            // FilterListFragment reads them. The three casts assume the searchable spinners hold
+            // the DATum adapters set in onApiResponse.
+            case R.id.txt_applyFilter:
+                FilterListFragment filterListFragment = new FilterListFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("minAge", fragmentFilterBinding.txtMinAge.getText().toString());
+                bundle.putString("maxAGe", fragmentFilterBinding.txtMaxAge.getText().toString());
+                bundle.putString("gender", fragmentFilterBinding.spinnerGender.getSelectedItem().toString());
+                bundle.putString("bloodGroup", fragmentFilterBinding.spinnerBloodGroup.getSelectedItem().toString());
+                bundle.putString("status", fragmentFilterBinding.spinnerMaritialStatus.getSelectedItem().toString());
+                // Fixed marker value, the same on every apply from this screen.
+                bundle.putString("comeFrom", "filter");
+                bundle.putString("surnameId", ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem()).getISurnameID());
+                bundle.putString("occupaationId", ((OccupationListModel.DATum) fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem()).getIOccupationID());
+                bundle.putString("educationId", ((EducationListModel.DATum) fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem()).getIEducationID());
+                filterListFragment.setArguments(bundle);
+                add_fragment(filterListFragment, true);
+                break;
+        }
+
+    }
+
+    /**
+     * The new fragment replaces whatever is in frame_container and is pushed on the back stack, so
+     * back returns to this filter. commitAllowingStateLoss lets the commit run even after the
+     * activity has saved its state. In that case the transaction can be lost on restore.
+     */
+    public void add_fragment(Fragment fragment, boolean addToStack) {
+        FragmentManager frmanager = getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = frmanager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Restores the age range to 0..120. For gender, blood group and marital status it selects the
+     * empty first entry. For the three fetched lists there is no blank entry, so index 0 is the
+     * first item from the server.
+     */
+    public void clearFilter() {
+        fragmentFilterBinding.rangeSeekbar.setMinValue(0);
+        fragmentFilterBinding.rangeSeekbar.setMaxValue(120);
+        // The seekbar's new min and max only take effect after apply().
+        fragmentFilterBinding.rangeSeekbar.apply();
+        fragmentFilterBinding.spinnerGender.setSelection(0);
+        fragmentFilterBinding.spinnerBloodGroup.setSelection(0);
+        fragmentFilterBinding.spinnerMaritialStatus.setSelection(0);
+        fragmentFilterBinding.searchableSpinnerSurname.setSelection(0);
+        fragmentFilterBinding.searchableSpinnerEducation.setSelection(0);
+        fragmentFilterBinding.searchableSpinnerOccupation.setSelection(0);
+        Toast.makeText(getActivity(), "Filter cleared", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Runs on first show and on every return, for example after back from FilterListFragment.
+     * Because of that, the three lists are reloaded each time.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((HomeActivity) getActivity()).setFilterImageVisiblity(true);
+        ((HomeActivity) getActivity()).setheader(getString(R.string.menu_people));
+        // These lists are cleared before the three requests go out, so each response starts from
+        // an empty list.
+        surnameListPost.clear();
+        educationListPost.clear();
+        occupationListPost.clear();
+        callSurnameListAPI();
+        callEducationListAPI();
+        callOccupationListAPI();
+    }
+
+    @Override
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
+        // The three branches are told apart by the request code alone. A branch changes the UI
+        // only when the body is non-null, SUCCESS is 1 and DATA has at least one item. If any of
+        // these fails, the spinner and count text are left as they were.
+        if (response != null) {
+            if (requestCode == 119) {
+                surnameListModelResponse = (SurnameListModel) response.body();
+                if (surnameListModelResponse != null && surnameListModelResponse.getSUCCESS() == 1) {
+                    if (surnameListModelResponse.getDATA() != null && surnameListModelResponse.getDATA().size() > 0) {
+                        surnameListPost.addAll(surnameListModelResponse.getDATA());
+                        // The count comes from this response's size; for example, 12 items gives
+                        // "12 surname found".
+                        fragmentFilterBinding.txtSurnameCount.setText(surnameListModelResponse.getDATA().size() + " surname found");
+                        // A fresh adapter is built on each response. Each item is shown through
+                        // the DATum's toString.
+                        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, surnameListPost);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        fragmentFilterBinding.searchableSpinnerSurname.setAdapter(adapter);
+
+                    }
+                }
+            }
+
+            if (requestCode == 121) {
+                occupationListModelResponse = (OccupationListModel) response.body();
+                if (occupationListModelResponse != null && occupationListModelResponse.getSUCCESS() == 1) {
+                    if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
+                        occupationListPost.addAll(occupationListModelResponse.getDATA());
+                        // This count uses the list size, which equals the response size because
+                        // the list was cleared in onResume.
+                        fragmentFilterBinding.txtOccupationCount.setText(occupationListPost.size() + " Occupation found");
+                        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, occupationListPost);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        fragmentFilterBinding.searchableSpinnerOccupation.setAdapter(adapter);
+
+                    }
+                }
+            }
+
+            if (requestCode == 120) {
+                educationListModelResponse = (EducationListModel) response.body();
+                if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
+                    if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
+                        educationListPost.addAll(educationListModelResponse.getDATA());
+                        fragmentFilterBinding.txtEducationCount.setText(educationListModelResponse.getDATA().size() + " Education found");
+                        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, educationListPost);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        fragmentFilterBinding.searchableSpinnerEducation.setAdapter(adapter);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors are ignored, so a failed request leaves that spinner and its count text unchanged.
+     */
+    @Override
+    public void onApiError(Call<Object> call, Object errorType, int requestCode) {
+
+    }
+}
