@@ -119,7 +119,8 @@ public class RestClient {
 
             OkHttpClient client = builder.build();
             Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
-            retrofit = new Retrofit.Builder().baseUrl("http://service.example/api/ws/").addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
+            // The backend address is a setting (system property alm.base_url), the live service by default.
+            retrofit = new Retrofit.Builder().baseUrl(System.getProperty("alm.base_url", "http://service.example/api/ws/")).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
 
             API_CLIENT = retrofit.create(AlmApi.class);
 

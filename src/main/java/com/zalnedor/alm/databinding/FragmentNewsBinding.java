@@ -1,0 +1,71 @@
+package com.zalnedor.alm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnedor.alm.R;
+
+/**
+ * Holds the view references of fragment_news, one per view id in that layout.
+ */
+@SuppressWarnings("unchecked")
+public abstract class FragmentNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView newsListRecyclerview;
+
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  protected FragmentNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView newsListRecyclerview, TextView noData, SwipeRefreshLayout swiperefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsListRecyclerview = newsListRecyclerview;
+    this.noData = noData;
+    this.swiperefresh = swiperefresh;
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
+  }
+
+  public static FragmentNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
+  }
+}

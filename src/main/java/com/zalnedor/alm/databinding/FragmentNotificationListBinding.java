@@ -1,0 +1,71 @@
+package com.zalnedor.alm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnedor.alm.R;
+
+/**
+ * Holds the view references of fragment_notification_list, one per view id in that layout.
+ */
+@SuppressWarnings("unchecked")
+public abstract class FragmentNotificationListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView noData;
+
+  @NonNull
+  public final RecyclerView notificationListRecyclerview;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  protected FragmentNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noData, RecyclerView notificationListRecyclerview, SwipeRefreshLayout swiperefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.notificationListRecyclerview = notificationListRecyclerview;
+    this.swiperefresh = swiperefresh;
+  }
+
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, null, false, component);
+  }
+
+  public static FragmentNotificationListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNotificationListBinding)bind(component, view, R.layout.fragment_notification_list);
+  }
+}

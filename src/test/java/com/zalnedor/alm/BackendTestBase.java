@@ -1,0 +1,72 @@
+package com.zalnedor.alm;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.zalnedor.alm.utils.PrefHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubbackend.StubBackend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs each test against a fresh stub backend on 127.0.0.1, with the storage permissions granted
+ * as a user tapping Allow would, and Firebase's init provider run as Android runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestBase {
+    protected StubBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StubBackend.start(0);
+        System.setProperty("alm.base_url", backend.apiUrl());
+        AlmApp.getInstance().getRestClient().setupRestClient();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalnedor.alm.firebaseinitprovider");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; replies arrive from other threads. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Saves a login for the family head with that number, with a token the backend knows. */
+    protected void loginAs(String mobile) {
+        Map<String, Object> head = backend.store.find("families", "vMobileno", mobile);
+        String id = String.valueOf(head.get("iFamilyID"));
+        PrefHelper prefHelper = new PrefHelper(RuntimeEnvironment.getApplication());
+        prefHelper.setDeviceToken(backend.store.newKey());
+        prefHelper.saveLoginData(true, id, mobile, String.valueOf(head.get("vHeadname")), String.valueOf(head.get("eLang")),
+                backend.store.newToken(id), "Yes".equals(head.get("isAdmin")));
+    }
+}
