@@ -115,8 +115,10 @@ public class StubBackend {
         server.createContext("/", this::serve);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         AccountEndpoints.register(this);
+        HomeEndpoints.register(this);
         ListEndpoints.register(this);
-        FamilyEndpoints.register(this);
+        RegistrationEndpoints.register(this);
+        ProfileEndpoints.register(this);
         DirectoryEndpoints.register(this);
         JobEndpoints.register(this);
         DeathNoteEndpoints.register(this);

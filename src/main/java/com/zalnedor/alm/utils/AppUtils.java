@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,7 +94,8 @@ public class AppUtils {
             e.printStackTrace();
             return null;
         }
-        return Uri.fromFile(file);
+        // Shared through the app's FileProvider, as BirthdayPagerAdapter shares its card.
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
     public static void setLocale(Activity activity, String lang) {

@@ -1,7 +1,7 @@
 package stubbackend;
 
 /** The stub backend's calls of this area. */
-class FamilyEndpoints {
+class ProfileEndpoints {
     static void register(StubBackend backend) {
     }
 }

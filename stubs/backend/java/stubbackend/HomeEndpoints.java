@@ -1,0 +1,7 @@
+package stubbackend;
+
+/** The stub backend's calls of this area. */
+class HomeEndpoints {
+    static void register(StubBackend backend) {
+    }
+}
