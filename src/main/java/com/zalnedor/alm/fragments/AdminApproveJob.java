@@ -1,6 +1,7 @@
 package com.zalnedor.alm.fragments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +74,23 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 adminApproveDeathNotesAdapter.selectUnSelectAll(b);
+            }
+        });
+        fragmentAdminApproveDeathNotesBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The checked rows' job ids, joined by commas, as the other approval tabs send them.
+                List<String> selectedIds = new ArrayList<>();
+                for (AdminApproveJobModel.DATum job : adminApproveDeathNotesAdapter.getSelectedList()) {
+                    if (job.isChecked()) {
+                        selectedIds.add(job.getIJobID());
+                    }
+                }
+                if (selectedIds.size() > 0) {
+                    callApproveAPI(TextUtils.join(",", selectedIds), true);
+                } else {
+                    Toast.makeText(getActivity(), "Please Select data to approve", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         return fragmentAdminApproveDeathNotesBinding.getRoot();
