@@ -3,8 +3,11 @@ package com.zalnedor.alm;
 import android.Manifest;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.zalnedor.alm.utils.PrefHelper;
+import com.zalnedor.alm.webservices.RestClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Map;
@@ -37,6 +41,10 @@ public abstract class BackendTestBase {
         AlmApp.getInstance().getRestClient().setupRestClient();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalnedor.alm.firebaseinitprovider");
+        // Statics that outlive a test: FileProvider's folders (each test's device has its own) and
+        // the progress dialog of an earlier test's activity.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ReflectionHelpers.setStaticField(RestClient.class, "progressDialog", null);
     }
 
     @After

@@ -103,7 +103,7 @@ public class BirthdayPagerAdapter extends PagerAdapter {
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               takeScreenShotAndShare(context,rel_layout,true,"ઉદાહરણ મંડળની Mobile App ડાઉનલોડ કરવા વિનંતી\\n  http://play.google.com/store/apps/details?id="+context.getPackageName()+"\n \n" +
+               takeScreenShotAndShare(context,rel_layout,true,"ઉદાહરણ મંડળની Mobile App ડાઉનલોડ કરવા વિનંતી\n  http://play.google.com/store/apps/details?id="+context.getPackageName()+"\n \n" +
                        " આ મેસેજ આપણા સમાજના અને પરિવારના સર્વે WhatsApp ગ્રુપમા શેર કરશો !");
             }
         });

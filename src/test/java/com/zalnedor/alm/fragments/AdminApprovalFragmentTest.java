@@ -1,0 +1,111 @@
+package com.zalnedor.alm.fragments;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.andremion.floatingnavigationview.FloatingNavigationView;
+import com.zalnedor.alm.BackendTestBase;
+import com.zalnedor.alm.R;
+import com.zalnedor.alm.activities.HomeActivity;
+import com.zalnedor.alm.model.JobListModel;
+import com.zalnedor.alm.model.LoginModel;
+import com.zalnedor.alm.webservices.RestClient;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class AdminApprovalFragmentTest extends BackendTestBase {
+
+    private HomeActivity openAdminTab(int tab) {
+        loginAs("9876543210");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FloatingNavigationView navigation = home.findViewById(R.id.floatingNavigationView);
+        navigation.getMenu().performIdentifierAction(R.id.nav_admin, 0);
+        waitUntil(() -> home.findViewById(R.id.viewPager) != null && home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof AdminApprovalFragment);
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(tab);
+        return home;
+    }
+
+    private Map<String, Object> pendingJob(String id, String title) {
+        Map<String, Object> job = new HashMap<>();
+        job.put("iJobID", id);
+        job.put("vTitle", title);
+        job.put("eJobType", "Private");
+        job.put("dtDate", "2026-12-01");
+        job.put("eStatus", "Pending");
+        backend.store.list("jobs").add(0, job);
+        return job;
+    }
+
+    /** The tab's list once it shows a row for each record of the collection waiting in the field. */
+    private RecyclerView rows(HomeActivity home, int id, String collection, String field, String waiting) {
+        long count = backend.store.list(collection).stream().filter(record -> waiting.equals(record.get(field))).count();
+        waitUntil(() -> home.findViewById(id) != null && ((RecyclerView) home.findViewById(id)).getChildCount() > 0
+                && ((RecyclerView) home.findViewById(id)).getAdapter().getItemCount() == count);
+        return home.findViewById(id);
+    }
+
+    @Test
+    public void anApprovedJobLeavesThePendingListAndIsAnnounced() throws Exception {
+        Map<String, Object> job = pendingJob("501", "Accountant");
+        HomeActivity home = openAdminTab(1);
+        RecyclerView list = rows(home, R.id.adminJob_recyclerview, "jobs", "eStatus", "Pending");
+
+        int waiting = list.getAdapter().getItemCount();
+        list.getChildAt(0).findViewById(R.id.txt_approve).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == waiting - 1);
+
+        assertEquals("Approved", job.get("eStatus"));
+        assertEquals("1 approved successfully.", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> notification = backend.store.list("notifications").get(0);
+        assertEquals("Job", notification.get("eType"));
+        assertEquals("New job: Accountant", notification.get("tText"));
+        JobListModel privateJobs = (JobListModel) RestClient.getApiClient().getJobList("0", "Private").execute().body();
+        assertTrue(privateJobs.getDATA().stream().anyMatch(shown -> "Accountant".equals(shown.getVTitle())));
+    }
+
+    @Test
+    public void anApprovedMemberCanThenLogIn() throws Exception {
+        HomeActivity home = openAdminTab(3);
+        RecyclerView list = rows(home, R.id.adminMembers_recyclerview, "families", "eAdminApproval", "No");
+        LoginModel before = (LoginModel) RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
+        assertEquals("No", before.getDATA().geteAdminApproval());
+
+        int waiting = list.getAdapter().getItemCount();
+        list.getChildAt(0).findViewById(R.id.txt_approve).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == waiting - 1);
+
+        LoginModel after = (LoginModel) RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
+        assertEquals("Yes", after.getDATA().geteAdminApproval());
+    }
+
+    @Test
+    public void bulkApprovalSendsTheCheckedJobsOrAsksForASelection() {
+        Map<String, Object> first = pendingJob("601", "Clerk");
+        Map<String, Object> second = pendingJob("602", "Driver");
+        HomeActivity home = openAdminTab(1);
+        int waiting = rows(home, R.id.adminJob_recyclerview, "jobs", "eStatus", "Pending").getAdapter().getItemCount();
+        View tab = (View) home.findViewById(R.id.adminJob_recyclerview).getParent().getParent();
+
+        tab.findViewById(R.id.btn_approve).performClick();
+        assertEquals("Please Select data to approve", ShadowToast.getTextOfLatestToast());
+        assertEquals("Pending", first.get("eStatus"));
+
+        ((CheckBox) tab.findViewById(R.id.checkboxAll)).setChecked(true);
+        tab.findViewById(R.id.btn_approve).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast().endsWith("approved successfully."));
+        assertEquals(waiting + " approved successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Approved", first.get("eStatus"));
+        assertEquals("Approved", second.get("eStatus"));
+    }
+}
