@@ -92,7 +92,7 @@ public class JobDetailsActivity extends AppCompatActivity {
               .setChooserTitle("Share job via")
               .setStream(bmpUri)
               .setText("જોબ ઓપનિંગ: " + "\n " +
-                  "પોસ્ટ: " + jobListModel.getTRRoles() + "\n " + "કંપની  નું નામ: " +
+                  "પોસ્ટ: " + jobListModel.getVJRole() + "\n " + "કંપની  નું નામ: " +
                   jobListModel.getVCompany() + "\n " + "સ્થાન: " +
                   jobListModel.getVJLocation() + "\n " + "શિક્ષણ: " +
                   jobListModel.getTEducation() + "\n " + "પાત્રતા: " +

@@ -283,8 +283,8 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
 
 
     /**
-     * Resets the visible inputs and the preview image. selectedImagePath and apiDate keep their
-     * values, so the next image check passes with the previous image.
+     * Resets the visible inputs, the preview image and the picked image's path. apiDate keeps its
+     * value until the date is picked again.
      */
     public void clearFields() {
 
@@ -301,6 +301,7 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
         fragmentAddJobBinding.edtEmail.setText("");
         fragmentAddJobBinding.spinnerJobType.setSelection(0);
         fragmentAddJobBinding.imgUpload.setImageResource(R.drawable.ic_add_pic);
+        selectedImagePath = "";
 
 
     }

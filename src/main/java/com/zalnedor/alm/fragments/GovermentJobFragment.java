@@ -122,7 +122,7 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
                         // items pageNo becomes "20".
                         pageNo = String.valueOf(listPost.size());
                         fragmentGovermentJobBinding.noData.setVisibility(View.GONE);
-                    } else {
+                    } else if (listPost.isEmpty()) {
                         fragmentGovermentJobBinding.noData.setVisibility(View.VISIBLE);
                     }
                     jobAdapter.setListPost(listPost);

@@ -135,9 +135,7 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
                         pageNo = String.valueOf(listPost.size());
                         fragmentPrivateJobBinding.noData.setVisibility(View.GONE);
                     }
-                    else {
-                        // This depends only on the page just returned, not on rows already in
-                        // listPost.
+                    else if (listPost.isEmpty()) {
                         fragmentPrivateJobBinding.noData.setVisibility(View.VISIBLE);
                     }
                     jobAdapter.setListPost(listPost);
