@@ -449,7 +449,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
             AppUtils.showAlertInfo(AddMemberActivity.this, getResources().getString(R.string.enter_first_name));
             return false;
 
-        } else if (AppUtils.checkEmpty(activityAddMemberBinding.txtNumber) && activityAddMemberBinding.txtNumber.getText().toString().trim().length() < 10 && activityAddMemberBinding.txtNumber.getText().toString().trim().length() > 10) {
+        } else if (AppUtils.checkEmpty(activityAddMemberBinding.txtNumber) || activityAddMemberBinding.txtNumber.getText().toString().trim().length() < 10 || activityAddMemberBinding.txtNumber.getText().toString().trim().length() > 10) {
             AppUtils.showAlertInfo(AddMemberActivity.this, getResources().getString(R.string.enter_valid_number));
             return false;
 
@@ -791,7 +791,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         Calendar dob = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
 
-        dob.set(year, month, day);
+        dob.set(year, month - 1, day);
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 

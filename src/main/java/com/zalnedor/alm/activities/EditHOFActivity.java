@@ -458,7 +458,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
         if (AppUtils.checkEmpty(activityEditHofBinding.txtFullName)) {
             AppUtils.showAlertInfo(this, getResources().getString(R.string.enter_first_name));
             return check;
-        } else if (AppUtils.checkEmpty(activityEditHofBinding.txtNumber) && (activityEditHofBinding.txtNumber.getText().toString().trim().length()) < 10 && (activityEditHofBinding.txtNumber.getText().toString().trim().length()) > 10) {
+        } else if (AppUtils.checkEmpty(activityEditHofBinding.txtNumber) || (activityEditHofBinding.txtNumber.getText().toString().trim().length()) < 10 || (activityEditHofBinding.txtNumber.getText().toString().trim().length()) > 10) {
             AppUtils.showAlertInfo(this, getResources().getString(R.string.enter_valid_number));
             return check;
         } else if (AppUtils.checkEmpty(activityEditHofBinding.birthDay)) {
@@ -818,7 +818,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
     private String getAge(int year, int month, int day){
         Calendar dob = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
-        dob.set(year, month, day);
+        dob.set(year, month - 1, day);
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
         if (today.get(Calendar.YEAR) < dob.get(Calendar.YEAR)){
             age = 0;

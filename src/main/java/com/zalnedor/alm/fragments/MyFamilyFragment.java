@@ -124,7 +124,7 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
                 myFamilyAdapter.notifyDataSetChanged();
                 callMyFamilyMembersListAPI();
             } else {
-                Toast.makeText(getActivity(), "" + myFamilyModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "" + delMemberModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
             }
         }
     }
