@@ -59,10 +59,17 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
     public View onCreateView(final LayoutInflater inflater,final  ViewGroup container,
                              Bundle savedInstanceState) {
         fragmentPopulationBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_population, container, false);
-        // surnameId comes from the arguments only when a "comeFrom" key is present. Otherwise it
-        // stays empty.
+        // The filters come from the arguments (FilterFragment's keys) only when a "comeFrom" key
+        // is present. Otherwise they stay empty.
         if (getArguments() != null && getArguments().get("comeFrom") != null) {
+            bloodGroup = getArguments().getString("bloodGroup");
+            minAge = getArguments().getString("minAge");
+            maxAge = getArguments().getString("maxAGe");
+            status = getArguments().getString("status");
+            gender = getArguments().getString("gender");
             surnameId = getArguments().getString("surnameId");
+            educationId = getArguments().getString("educationId");
+            jobid = getArguments().getString("occupaationId");
         }
         prefHelper = new PrefHelper(getContext());
         populationAdapter = new PopulationAdapter(getActivity(), listPost);
@@ -136,11 +143,15 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
             ((HomeActivity) getActivity()).setheader(getString(R.string.menu_population));
         }
         fragmentPopulationBinding.txtUserName.setText(getString(R.string.str_welcome) + " " + prefHelper.getName());
+        // Every resume reloads from the first page, so the rows held are dropped first (the
+        // fragment keeps them while it waits on the back stack).
         pageNo = "0";
+        listPost.clear();
+        endlessRecyclerOnScrollListener.reset();
         if (prefHelper.getLanguage().equalsIgnoreCase("Guj")) {
             AppUtils.setLocale(getActivity(), "gu");
         } else {
-            AppUtils.setLocale(getActivity(), "gu");
+            AppUtils.setLocale(getActivity(), "en");
         }
         callPopulationListAPI(pageNo, true, search);
     }
