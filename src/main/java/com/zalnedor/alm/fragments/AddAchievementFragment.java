@@ -253,6 +253,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
         fragmentAddAchievementBinding.edtDate.setText("");
         fragmentAddAchievementBinding.edtDesc.setText("");
         fragmentAddAchievementBinding.imgUpload.setImageResource(R.drawable.ic_add_pic);
+        selectedImagePath = "";
     }
 
     public void selectImageDialog() {

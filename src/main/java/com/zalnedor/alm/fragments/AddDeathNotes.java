@@ -281,6 +281,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
         fragmentAddDeathNotesBinding.edtDate.setText("");
         fragmentAddDeathNotesBinding.edtDesc.setText("");
         fragmentAddDeathNotesBinding.imgUpload.setImageResource(R.drawable.ic_add_pic);
+        selectedImagePath = "";
     }
 
 
