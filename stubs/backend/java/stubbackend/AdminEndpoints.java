@@ -1,8 +1,6 @@
 package stubbackend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +49,7 @@ class AdminEndpoints {
                         notification.put("iUserID", "0");
                         notification.put("tText", "New " + (type.equals("DeathNote") ? "death note" : type.toLowerCase()) + ": " + Store.str(record, kind[5]));
                         notification.put("eType", type);
-                        notification.put("dtCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                        notification.put("dtCreated", Store.now());
                         store.list("notifications").add(0, notification);
                     }
                 }

@@ -1,7 +1,6 @@
 package stubbackend;
 
 import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -62,14 +61,14 @@ class CommunityEndpoints {
                 if (bornOn(Store.str(head, "dtDob"), today)) {
                     people.add(person(head, "0", Store.str(head, "vHeadname"), Store.str(head, "vMobileno"), "Self", Store.str(head, "dtDob"),
                             Store.str(head, "eGender"), Store.str(head, "iOccupationID"), Store.str(head, "iEducationID"),
-                            Store.str(head, "eBloodgrp"), Store.str(head, "eMarital"), Store.str(head, "vImage"), today));
+                            Store.str(head, "eBloodgrp"), Store.str(head, "eMarital"), Store.str(head, "vImage")));
                 }
                 for (Map<String, Object> member : store.list("members")) {
                     if (Store.str(member, "iFamilyID").equals(Store.str(head, "iFamilyID")) && bornOn(Store.str(member, "dtCDob"), today)) {
                         people.add(person(member, Store.str(member, "iCFamilyID"), Store.str(member, "vCName"), Store.str(member, "vCMobileno"),
                                 Store.str(member, "vCRelation"), Store.str(member, "dtCDob"), Store.str(member, "eCGender"),
                                 Store.str(member, "iCJobID"), Store.str(member, "iCEducationID"), Store.str(member, "eCBloodgrp"),
-                                Store.str(member, "eCMarital"), Store.str(member, "vCImage"), today));
+                                Store.str(member, "eCMarital"), Store.str(member, "vCImage")));
                     }
                 }
             }
@@ -103,7 +102,7 @@ class CommunityEndpoints {
     /** A birthday in the app's vocabulary (BirthdayModel): a head comes with iCFamilyID "0". */
     private static Map<String, Object> person(Map<String, Object> record, String memberId, String name, String mobile, String relation,
                                               String dob, String gender, String jobId, String educationId, String bloodGroup,
-                                              String marital, String image, LocalDate today) {
+                                              String marital, String image) {
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("iCFamilyID", memberId);
         person.put("iFamilyID", Store.str(record, "iFamilyID"));
@@ -112,7 +111,7 @@ class CommunityEndpoints {
         person.put("vCMobileno", mobile);
         person.put("vCRelation", relation);
         person.put("dtCDob", dob);
-        person.put("vCAge", String.valueOf(Period.between(LocalDate.parse(dob), today).getYears()));
+        person.put("vCAge", Store.age(dob));
         person.put("eCGender", gender);
         person.put("iCJobID", jobId);
         person.put("iCEducationID", educationId);

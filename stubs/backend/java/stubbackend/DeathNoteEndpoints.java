@@ -1,9 +1,6 @@
 package stubbackend;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,11 +35,11 @@ class DeathNoteEndpoints {
         backend.on("addDeathNote", request -> {
             Map<String, Object> user = request.user();
             String kind = KINDS.get(request.param("tittle"));
-            String date = isoDate(request.param("date"));
+            String date = Store.isoDate(request.param("date"));
             if (kind == null || date == null || request.param("desc").isEmpty()) {
                 return StubBackend.reply(0, "Please give the kind, date and description of the note.", null);
             }
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = Store.now();
             Map<String, Object> note = new LinkedHashMap<>();
             note.put("iDnoteID", store.nextId("deathNote"));
             note.put("vTitle", request.param("tittle"));
@@ -60,14 +57,4 @@ class DeathNoteEndpoints {
         });
     }
 
-    /** The app's yyyy-M-d date as yyyy-MM-dd, or null when it is no date. */
-    static String isoDate(String date) {
-        SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d");
-        in.setLenient(false);
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd").format(in.parse(date));
-        } catch (ParseException e) {
-            return null;
-        }
-    }
 }

@@ -1,7 +1,5 @@
 package stubbackend;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -75,7 +73,7 @@ class DirectoryEndpoints {
         person.put("iOccupationID", Store.str(of, member == null ? "iOccupationID" : "iCJobID"));
         person.put("vOccupation", store.name("occupations", "iOccupationID", person.get("iOccupationID"), "vOccupation"));
         person.put("dtCDob", dob);
-        person.put("vCAge", age(dob));
+        person.put("vCAge", Store.age(dob));
         person.put("eCBloodgrp", Store.str(of, member == null ? "eBloodgrp" : "eCBloodgrp"));
         person.put("eCGender", Store.str(of, member == null ? "eGender" : "eCGender"));
         person.put("eCMarital", Store.str(of, member == null ? "eMarital" : "eCMarital"));
@@ -91,7 +89,7 @@ class DirectoryEndpoints {
             row.put(field, Store.str(head, field));
         }
         row.put("vSurname", store.name("surnames", "iSurnameID", Store.str(head, "iSurnameID"), "vSurname"));
-        row.put("vAge", age(Store.str(head, "dtDob")));
+        row.put("vAge", Store.age(Store.str(head, "dtDob")));
         row.put("vCity", store.name("cities", "iCityID", Store.str(head, "iCityID"), "vCity"));
         row.put("vTaluka", store.name("talukas", "iTalukaID", Store.str(head, "iTalukaID"), "vTaluka"));
         row.put("vDistrict", store.name("districts", "iDistrictID", Store.str(head, "iDistrictID"), "vDistrict"));
@@ -125,9 +123,5 @@ class DirectoryEndpoints {
     /** True for an empty filter, or when the value is one of the filter's comma-separated values. */
     private static boolean any(String filter, Object value) {
         return filter.isEmpty() || Arrays.stream(filter.split(",")).anyMatch(one -> one.trim().equals(value));
-    }
-
-    private static String age(String dob) {
-        return dob.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(dob), LocalDate.now()).getYears());
     }
 }

@@ -1,7 +1,5 @@
 package stubbackend;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +18,7 @@ class HomeEndpoints {
             feedback.put("iFeedbackID", store.nextId("feedback"));
             feedback.put("iFamilyID", Store.str(user, "iFamilyID"));
             feedback.put("tFeedback", text);
-            feedback.put("dtCreated", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            feedback.put("dtCreated", Store.now());
             store.list("feedback").add(feedback);
             return StubBackend.reply(1, "Thank you for your feedback.", null);
         });

@@ -1,9 +1,6 @@
 package stubbackend;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +27,7 @@ class JobEndpoints {
         // The posting form's parts, mapped to the list's fields; the photo is kept and served by URL.
         backend.on("addJob", request -> {
             Map<String, Object> user = request.user();
-            String date = isoDate(request.param("vCreation"));
+            String date = Store.isoDate(request.param("vCreation"));
             String type = request.param("vJobType");
             for (String part : new String[]{"vTitle", "vLocation", "vEmploymentSituation", "vExperience", "vEducationalQualification", "vContatPersonEmail"}) {
                 if (request.param(part).isEmpty()) {
@@ -40,7 +37,7 @@ class JobEndpoints {
             if (date == null || !request.param("vContatPersonNumber").matches("\\d{10}") || !(type.equals("Government") || type.equals("Private"))) {
                 return StubBackend.reply(0, "Please give the date, a 10-digit contact number and the job type.", null);
             }
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = Store.now();
             Map<String, Object> job = new LinkedHashMap<>();
             job.put("iJobID", store.nextId("job"));
             job.put("vTitle", request.param("vTitle"));
@@ -67,14 +64,4 @@ class JobEndpoints {
         });
     }
 
-    /** The app's yyyy-M-d date as yyyy-MM-dd, or null when it is no date. */
-    private static String isoDate(String date) {
-        SimpleDateFormat in = new SimpleDateFormat("yyyy-M-d");
-        in.setLenient(false);
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd").format(in.parse(date));
-        } catch (ParseException e) {
-            return null;
-        }
-    }
 }

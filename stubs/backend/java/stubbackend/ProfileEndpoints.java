@@ -1,8 +1,5 @@
 package stubbackend;
 
-import java.time.LocalDate;
-import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -151,21 +148,13 @@ class ProfileEndpoints {
 
     /** The app sends "1990-3-5" from its date picker and echoes "1990-03-05" back: kept as yyyy-MM-dd. */
     private static String date(String text) {
-        LocalDate date = parse(text);
-        return date == null ? text : date.toString();
+        String date = Store.isoDate(text);
+        return date == null ? text : date;
     }
 
     /** Whole years from the birth date to today; the age the app sent when there is no date. */
     private static String age(String birthDate, String sentAge) {
-        LocalDate date = parse(birthDate);
-        return date == null ? sentAge : String.valueOf(Period.between(date, LocalDate.now()).getYears());
-    }
-
-    private static LocalDate parse(String text) {
-        try {
-            return LocalDate.parse(text, DateTimeFormatter.ofPattern("u-M-d"));
-        } catch (RuntimeException e) {
-            return null;
-        }
+        String date = Store.isoDate(birthDate);
+        return date == null ? sentAge : Store.age(date);
     }
 }

@@ -1,8 +1,5 @@
 package stubbackend;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,11 +20,9 @@ class RegistrationEndpoints {
         if (store.find("families", "vMobileno", mobile) != null || store.find("members", "vCMobileno", mobile) != null) {
             return StubBackend.reply(0, "This mobile number is already registered.", null);
         }
-        String dob;
-        try {
-            // The app sends year-month-day without zero padding ("1990-3-7").
-            dob = LocalDate.parse(request.param("vdob"), DateTimeFormatter.ofPattern("y-M-d")).toString();
-        } catch (DateTimeParseException e) {
+        // The app sends year-month-day without zero padding ("1990-3-7").
+        String dob = Store.isoDate(request.param("vdob"));
+        if (dob == null) {
             return StubBackend.reply(0, "Please enter a valid birth date.", null);
         }
         Map<String, Object> head = new LinkedHashMap<>();

@@ -1,8 +1,6 @@
 package stubbackend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,11 +21,11 @@ class RewardNewsEndpoints {
         });
         backend.on("addRewards", request -> {
             Map<String, Object> user = request.user();
-            String date = DeathNoteEndpoints.isoDate(request.param("dDate"));
+            String date = Store.isoDate(request.param("dDate"));
             if (request.param("vTitle").isEmpty() || date == null || request.param("vDescription").isEmpty()) {
                 return StubBackend.reply(0, "Please give the title, date and description of the achievement.", null);
             }
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = Store.now();
             Map<String, Object> reward = new LinkedHashMap<>();
             reward.put("iAchievementID", store.nextId("achievement"));
             reward.put("vTitle", request.param("vTitle"));

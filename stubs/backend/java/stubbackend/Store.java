@@ -11,8 +11,14 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,6 +95,25 @@ public class Store {
 
     public Map<String, Object> userForToken(String familyId, String token) {
         return familyId.equals(tokens.get(token)) ? find("families", "iFamilyID", familyId) : null;
+    }
+
+    /** The app's date ("1990-3-5", as its pickers send it) as yyyy-MM-dd, or null when it is no date. */
+    public static String isoDate(String text) {
+        try {
+            return LocalDate.parse(text, DateTimeFormatter.ofPattern("u-M-d")).toString();
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** Whole years from a yyyy-MM-dd birth date to today; "" without a date. */
+    public static String age(String birthDate) {
+        return birthDate.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(birthDate), LocalDate.now()).getYears());
+    }
+
+    /** The time now, as the records' creation fields hold it. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** A field as text: "" for a missing field, whole numbers without ".0". */

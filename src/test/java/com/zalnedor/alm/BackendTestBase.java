@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.utils.PrefHelper;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -66,6 +68,16 @@ public abstract class BackendTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Starts Home (for the login saved before) and picks the menu item, as a tap on its row does. */
+    protected static HomeActivity openSection(int menuItem) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FloatingNavigationView navigation = home.findViewById(R.id.floatingNavigationView);
+        navigation.performClick();
+        navigation.getMenu().performIdentifierAction(menuItem, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** Saves a login for the family head with that number, with a token the backend knows. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 
@@ -40,10 +39,7 @@ public class DeathNotesDetailActivityTest extends BackendTestBase {
         Map<String, Object> note = backend.store.find("deathNotes", "iDnoteID", "1");
         note.put("vImage", backend.apiUrl().replace("api/ws/", "files/mohanbhai.png"));
         loginAs("9876500001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(R.id.nav_death_notes, 0);
+        HomeActivity home = openSection(R.id.nav_death_notes);
         RecyclerView antim = home.findViewById(R.id.antimYatra_recyclerview);
         waitUntil(() -> antim.getChildCount() > 0);
         antim.getChildAt(0).findViewById(R.id.lin_death_click).performClick();

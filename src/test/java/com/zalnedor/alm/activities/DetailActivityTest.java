@@ -19,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 
-import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class DetailActivityTest extends BackendTestBase {
 
     private DetailActivity openFirstRow(int menuItem, int listId, int rowId) {
         loginAs("9876500001");
-        HomeActivity home = pick(menuItem);
+        HomeActivity home = openSection(menuItem);
         RecyclerView list = home.findViewById(listId);
         waitUntil(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(rowId).performClick();

@@ -25,7 +25,6 @@ import java.util.Map;
 
 import static com.zalnedor.alm.fragments.AddDeathNotesTest.pickDate;
 import static com.zalnedor.alm.fragments.AddDeathNotesTest.pickPhoto;
-import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pick;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -99,7 +98,7 @@ public class AddAchievementFragmentTest extends BackendTestBase {
     /** A logged-in head opens the achievements from the menu and taps "Add achievement"; answers the form. */
     private View openForm() {
         loginAs("9876500001");
-        home = pick(R.id.nav_rewards);
+        home = openSection(R.id.nav_rewards);
         home.findViewById(R.id.add_rewards).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getView();

@@ -107,7 +107,7 @@ public class AddDeathNotesTest extends BackendTestBase {
     /** A logged-in head opens the death notes from the menu and taps "Add death note". */
     private HomeActivity openForm() {
         loginAs("9876500001");
-        HomeActivity home = DeathNotesFragmentTest.pick(R.id.nav_death_notes);
+        HomeActivity home = openSection(R.id.nav_death_notes);
         home.findViewById(R.id.add_death_notes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;

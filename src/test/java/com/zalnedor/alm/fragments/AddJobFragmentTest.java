@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
@@ -139,11 +138,7 @@ public class AddJobFragmentTest extends BackendTestBase {
     /** A logged-in head opens the jobs from the menu and taps "Post a job". */
     private HomeActivity openForm() {
         loginAs("9876500001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(R.id.nav_job, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = openSection(R.id.nav_job);
         view(home, R.id.add_job).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;

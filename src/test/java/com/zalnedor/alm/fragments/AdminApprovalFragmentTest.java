@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
@@ -15,7 +14,6 @@ import com.zalnedor.alm.model.LoginModel;
 import com.zalnedor.alm.webservices.RestClient;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -28,9 +26,7 @@ public class AdminApprovalFragmentTest extends BackendTestBase {
 
     private HomeActivity openAdminTab(int tab) {
         loginAs("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView navigation = home.findViewById(R.id.floatingNavigationView);
-        navigation.getMenu().performIdentifierAction(R.id.nav_admin, 0);
+        HomeActivity home = openSection(R.id.nav_admin);
         waitUntil(() -> home.findViewById(R.id.viewPager) != null && home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof AdminApprovalFragment);
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(tab);
         return home;

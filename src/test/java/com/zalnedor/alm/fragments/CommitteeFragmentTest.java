@@ -2,7 +2,6 @@ package com.zalnedor.alm.fragments;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
@@ -78,12 +76,7 @@ public class CommitteeFragmentTest extends BackendTestBase {
     /** A logged-in head picks the committees from the floating menu. */
     private HomeActivity openCommittees() {
         loginAs("9876500001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(R.id.nav_committee_list, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return openSection(R.id.nav_committee_list);
     }
 
     /** Opens the spinner's picker, types the text and taps the first match. */

@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -75,8 +73,9 @@ public class DeathNotesFragmentTest extends BackendTestBase {
         HomeActivity home = open(R.id.nav_death_notes);
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView prathana = list(home, 1);
-        waitUntil(() -> prathana.getAdapter().getItemCount() == 1);
-        assertEquals(View.VISIBLE, tab(home, 0).getView().findViewById(R.id.noData).getVisibility());
+        // Each tab answers on its own: the empty one shows the no-data view once its reply is in.
+        waitUntil(() -> prathana.getAdapter().getItemCount() == 1
+                && tab(home, 0).getView().findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab(home, 1).getView().findViewById(R.id.noData).getVisibility());
 
         backend.store.find("deathNotes", "iDnoteID", "4").put("eStatus", "Approved");
@@ -89,17 +88,7 @@ public class DeathNotesFragmentTest extends BackendTestBase {
 
     private HomeActivity open(int menuItem) {
         loginAs("9876500001");
-        return pick(menuItem);
-    }
-
-    /** The logged-in head opens the section from the floating menu. */
-    public static HomeActivity pick(int menuItem) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(menuItem, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return openSection(menuItem);
     }
 
     private static Fragment tab(HomeActivity home, int position) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
@@ -40,10 +39,7 @@ abstract class DirectoryTestBase extends BackendTestBase {
     /** Logs in as the (English) first head, starts HomeActivity and picks the menu item. */
     void openFromMenu(int itemId) {
         loginAs("9876543210");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView navigation = home.findViewById(R.id.floatingNavigationView);
-        navigation.performClick();
-        navigation.getMenu().performIdentifierAction(itemId, 0);
+        home = openSection(itemId);
     }
 
     /** The fragment shown in frame_container once it is of the class. */

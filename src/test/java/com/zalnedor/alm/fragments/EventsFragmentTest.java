@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.EventDetailsActivity;
@@ -76,10 +75,7 @@ public class EventsFragmentTest extends BackendTestBase {
     /** A logged-in head opens the floating menu and picks the item. */
     private HomeActivity openFromMenu(int item) {
         loginAs("9876500001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(item, 0);
+        HomeActivity home = openSection(item);
         waitUntil(() -> home.findViewById(R.id.eventList_recyclerview) != null);
         return home;
     }

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pick;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pullToRefresh;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.text;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.texts;
@@ -29,7 +28,7 @@ public class NewsFragmentTest extends BackendTestBase {
     @Test
     public void theMenuListsTheNewsNewestFirst() {
         loginAs("9876500001");
-        HomeActivity home = pick(R.id.nav_news);
+        HomeActivity home = openSection(R.id.nav_news);
         RecyclerView list = home.findViewById(R.id.newsList_recyclerview);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
 
@@ -67,7 +66,7 @@ public class NewsFragmentTest extends BackendTestBase {
     public void withoutNewsTheNoDataViewShows() {
         backend.store.list("news").clear();
         loginAs("9876500001");
-        HomeActivity home = pick(R.id.nav_news);
+        HomeActivity home = openSection(R.id.nav_news);
         waitUntil(() -> home.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.newsList_recyclerview)).getAdapter().getItemCount());
     }

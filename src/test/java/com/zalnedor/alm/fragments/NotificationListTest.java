@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
@@ -46,10 +45,7 @@ public class NotificationListTest extends BackendTestBase {
     @Test
     public void tappingANotificationOpensTheSectionItsTypeNames() {
         loginAs("9876543210");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        FloatingNavigationView nav = home.findViewById(R.id.floatingNavigationView);
-        nav.performClick();
-        nav.getMenu().performIdentifierAction(R.id.nav_notification, 0);
+        HomeActivity home = openSection(R.id.nav_notification);
         waitUntil(() -> list(home) != null);
         Class<?>[] sections = {NewsFragment.class, DeathNotesFragment.class, RewardsFragment.class, JobFragment.class};
         waitUntil(() -> list(home).getAdapter().getItemCount() == 4);

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pick;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.pullToRefresh;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.text;
 import static com.zalnedor.alm.fragments.DeathNotesFragmentTest.texts;
@@ -29,7 +28,7 @@ public class RewardsFragmentTest extends BackendTestBase {
     @Test
     public void theMenuListsTheApprovedAchievementsNewestFirst() {
         loginAs("9876500001");
-        HomeActivity home = pick(R.id.nav_rewards);
+        HomeActivity home = openSection(R.id.nav_rewards);
         RecyclerView list = home.findViewById(R.id.rewards_recyclerview);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
@@ -68,7 +67,7 @@ public class RewardsFragmentTest extends BackendTestBase {
     public void withoutApprovedAchievementsTheNoDataViewShows() {
         backend.store.list("rewards").removeIf(reward -> "Approved".equals(reward.get("eStatus")));
         loginAs("9876500001");
-        HomeActivity home = pick(R.id.nav_rewards);
+        HomeActivity home = openSection(R.id.nav_rewards);
         waitUntil(() -> home.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.rewards_recyclerview)).getAdapter().getItemCount());
     }
