@@ -24,6 +24,7 @@ public class PopulationFragmentTest extends DirectoryTestBase {
         openFromMenu(R.id.nav_population);
         PopulationFragment population = shown(PopulationFragment.class);
         waitUntil(() -> population.populationAdapter.getItemCount() == 10);
+        settle();
         return population;
     }
 
