@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubbackend.StubBackend;
 
 import static org.junit.Assert.fail;
@@ -68,6 +70,15 @@ public abstract class BackendTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Lets the calls under way be answered: okhttp holds none, and their replies (and the calls they make) have run. */
+    protected static void settle() {
+        Dispatcher dispatcher = ((OkHttpClient) RestClient.retrofit().callFactory()).dispatcher();
+        do {
+            waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0);
     }
 
     /** Starts Home (for the login saved before) and picks the menu item, as a tap on its row does. */

@@ -33,7 +33,6 @@ import com.zalnedor.alm.fragments.ProfileFragment;
 import com.zalnedor.alm.fragments.RewardsFragment;
 import com.zalnedor.alm.fragments.TutorialFragment;
 import com.zalnedor.alm.utils.PrefHelper;
-import com.zalnedor.alm.webservices.RestClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,9 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,12 +81,6 @@ public class HomeActivityTest extends BackendTestBase {
     private static void tap(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The calls that okhttp is still running or holding. */
-    private static int calls() {
-        Dispatcher dispatcher = ((OkHttpClient) RestClient.retrofit().callFactory()).dispatcher();
-        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
     }
 
     private static AlertDialog updateDialog() {
@@ -137,6 +127,7 @@ public class HomeActivityTest extends BackendTestBase {
     public void backClosesTheMenuThenStepsBackThenLeaves() {
         HomeActivity home = home(ADMIN);
         pick(home, R.id.nav_population);
+        settle();
         nav(home).performClick();
         home.onBackPressed();
         assertFalse(nav(home).isOpened());
@@ -246,8 +237,7 @@ public class HomeActivityTest extends BackendTestBase {
         String token = new PrefHelper(home).getAccessToken();
         pick(home, R.id.nav_logout);
         tap(ShadowDialog.getLatestDialog(), R.id.cancel);
-        waitUntil(() -> calls() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(new PrefHelper(home).isUserLoggedIn());
 

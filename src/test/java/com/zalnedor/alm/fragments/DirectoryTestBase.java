@@ -16,9 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
-import com.zalnedor.alm.webservices.RestClient;
-
-import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,12 +86,6 @@ abstract class DirectoryTestBase extends BackendTestBase {
             }
         }
         return null;
-    }
-
-    /** Waits until the app's calls are answered and their replies handled. */
-    static void settle() {
-        waitUntil(() -> ((OkHttpClient) RestClient.retrofit().callFactory()).dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger put on the view at (x0, y0) and moved to (x1, y1) before it is lifted. */

@@ -80,12 +80,6 @@ public class JobFragmentTest extends BackendTestBase {
         assertEquals(View.GONE, tab(home, 1).getView().findViewById(R.id.noData).getVisibility());
     }
 
-    /** Lets the calls under way be answered (a load-more after the first page included). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     /** A logged-in head opens the jobs as a job notification does (the "type" extra Job). */
     private HomeActivity openJobs() {
         loginAs("9876500001");

@@ -115,6 +115,7 @@ public class PopulationFragmentTest extends DirectoryTestBase {
         PopulationFragment population = openPopulation();
         home.findViewById(R.id.img_filter).performClick();
         shown(FilterFragment.class);
+        settle();
         home.onBackPressed();
         shown(PopulationFragment.class);
         settle();
