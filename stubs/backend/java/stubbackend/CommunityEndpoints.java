@@ -2,7 +2,6 @@ package stubbackend;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +14,7 @@ class CommunityEndpoints {
         backend.on("getEventsList", request -> {
             request.user();
             List<Map<String, Object>> events = new ArrayList<>(store.list("events"));
-            events.sort(Comparator.comparing((Map<String, Object> event) -> Store.str(event, "dtEvent")).reversed());
+            Store.newestFirst(events, "dtEvent");
             Map<String, Object> reply = StubBackend.reply(1, "", StubBackend.page(events, request.param("pageNo")));
             reply.put("TOTAL", events.size());
             return reply;
@@ -86,7 +85,7 @@ class CommunityEndpoints {
                     notifications.add(notification);
                 }
             }
-            notifications.sort(Comparator.comparing((Map<String, Object> notification) -> Store.str(notification, "dtCreated")).reversed());
+            Store.newestFirst(notifications, "dtCreated");
             return StubBackend.reply(1, "", StubBackend.page(notifications, request.param("pageNo")));
         });
     }

@@ -29,7 +29,7 @@ class DeathNoteEndpoints {
                     notes.add(note);
                 }
             }
-            notes.sort((a, b) -> Store.str(b, "dtDate").compareTo(Store.str(a, "dtDate")));
+            Store.newestFirst(notes, "dtDate");
             return StubBackend.reply(1, "", StubBackend.page(notes, request.param("pageNo")));
         });
         backend.on("addDeathNote", request -> {

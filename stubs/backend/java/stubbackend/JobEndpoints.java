@@ -21,7 +21,7 @@ class JobEndpoints {
                     jobs.add(job);
                 }
             }
-            jobs.sort((a, b) -> Store.str(b, "dtCreated_Date").compareTo(Store.str(a, "dtCreated_Date")));
+            Store.newestFirst(jobs, "dtCreated_Date");
             return StubBackend.reply(1, "", StubBackend.page(jobs, request.param("pageNo")));
         });
         // The posting form's parts, mapped to the list's fields; the photo is kept and served by URL.

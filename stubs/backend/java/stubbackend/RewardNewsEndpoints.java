@@ -17,7 +17,7 @@ class RewardNewsEndpoints {
                     rewards.add(reward);
                 }
             }
-            return StubBackend.reply(1, "", StubBackend.page(newestFirst(rewards), request.param("pageNo")));
+            return StubBackend.reply(1, "", StubBackend.page(Store.newestFirst(rewards, "dtDate"), request.param("pageNo")));
         });
         backend.on("addRewards", request -> {
             Map<String, Object> user = request.user();
@@ -40,13 +40,7 @@ class RewardNewsEndpoints {
         });
         backend.on("getNewsList", request -> {
             request.user();
-            return StubBackend.reply(1, "", StubBackend.page(newestFirst(new ArrayList<>(store.list("news"))), request.param("pageNo")));
+            return StubBackend.reply(1, "", StubBackend.page(Store.newestFirst(new ArrayList<>(store.list("news")), "dtDate"), request.param("pageNo")));
         });
-    }
-
-    /** The records by their date (yyyy-MM-dd), the latest first. */
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> records) {
-        records.sort((a, b) -> Store.str(b, "dtDate").compareTo(Store.str(a, "dtDate")));
-        return records;
     }
 }

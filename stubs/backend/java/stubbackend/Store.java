@@ -116,6 +116,12 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The records sorted by the field (a date or time as text), the latest first. */
+    public static List<Map<String, Object>> newestFirst(List<Map<String, Object>> records, String field) {
+        records.sort((a, b) -> str(b, field).compareTo(str(a, field)));
+        return records;
+    }
+
     /** A field as text: "" for a missing field, whole numbers without ".0". */
     public static String str(Map<String, Object> record, String field) {
         Object value = record.get(field);
