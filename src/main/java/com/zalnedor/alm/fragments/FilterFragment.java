@@ -342,8 +342,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
         fragmentFilterBinding.spinnerGender.setSelection(0);
         fragmentFilterBinding.spinnerBloodGroup.setSelection(0);
         fragmentFilterBinding.spinnerMaritialStatus.setSelection(0);
-        // Selects the first surname from the server list; that list has no empty "no filter"
-        // entry.
+        // Selects the empty "any surname" entry.
         fragmentFilterBinding.searchableSpinner.setSelection(0);
         educationAdapter.isClearAll(true);
         // The selected ids are read from whichever adapter is current, so a fresh adapter over the
@@ -388,6 +387,12 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
                 if (surnameListModelResponse != null && surnameListModelResponse.getSUCCESS() == 1) {
                     if (surnameListModelResponse.getDATA() != null && surnameListModelResponse.getDATA().size() > 0) {
                         surnameListPost.addAll(surnameListModelResponse.getDATA());
+                        // An empty first entry means "any surname": selected at first and by
+                        // Clear, it sends "" as surnameId.
+                        SurnameListModel.DATum anySurname = surnameListModelResponse.new DATum();
+                        anySurname.setISurnameID("");
+                        anySurname.setVSurname("");
+                        surnameListPost.add(0, anySurname);
 
                         // The count is the size of this response, not of the accumulated list.
                         fragmentFilterBinding.txtSurnameCount.setText(surnameListModelResponse.getDATA().size()+" surname found");

@@ -322,9 +322,8 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Restores the age range to 0..120. For gender, blood group and marital status it selects the
-     * empty first entry. For the three fetched lists there is no blank entry, so index 0 is the
-     * first item from the server.
+     * Restores the age range to 0..120. Every spinner, the three fetched lists included, goes back
+     * to its empty first entry.
      */
     public void clearFilter() {
         fragmentFilterBinding.rangeSeekbar.setMinValue(0);
@@ -373,6 +372,12 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         // The count comes from this response's size; for example, 12 items gives
                         // "12 surname found".
                         fragmentFilterBinding.txtSurnameCount.setText(surnameListModelResponse.getDATA().size() + " surname found");
+                        // An empty first entry means "any surname": selected at first and by
+                        // Clear, it sends "".
+                        SurnameListModel.DATum anySurname = surnameListModelResponse.new DATum();
+                        anySurname.setISurnameID("");
+                        anySurname.setVSurname("");
+                        surnameListPost.add(0, anySurname);
                         // A fresh adapter is built on each response. Each item is shown through
                         // the DATum's toString.
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, surnameListPost);
@@ -391,6 +396,12 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         // This count uses the list size, which equals the response size because
                         // the list was cleared in onResume.
                         fragmentFilterBinding.txtOccupationCount.setText(occupationListPost.size() + " Occupation found");
+                        // An empty first entry means "any occupation": selected at first and by
+                        // Clear, it sends "".
+                        OccupationListModel.DATum anyOccupation = occupationListModelResponse.new DATum();
+                        anyOccupation.setIOccupationID("");
+                        anyOccupation.setVOccupation("");
+                        occupationListPost.add(0, anyOccupation);
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, occupationListPost);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         fragmentFilterBinding.searchableSpinnerOccupation.setAdapter(adapter);
@@ -405,6 +416,12 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
                         educationListPost.addAll(educationListModelResponse.getDATA());
                         fragmentFilterBinding.txtEducationCount.setText(educationListModelResponse.getDATA().size() + " Education found");
+                        // An empty first entry means "any education": selected at first and by
+                        // Clear, it sends "".
+                        EducationListModel.DATum anyEducation = educationListModelResponse.new DATum();
+                        anyEducation.setIEducationID("");
+                        anyEducation.setVEducation("");
+                        educationListPost.add(0, anyEducation);
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, educationListPost);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         fragmentFilterBinding.searchableSpinnerEducation.setAdapter(adapter);

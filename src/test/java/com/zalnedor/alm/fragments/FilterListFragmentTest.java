@@ -49,10 +49,7 @@ public class FilterListFragmentTest extends DirectoryTestBase {
     public void theFilterNarrowsToTheChosenPeopleAndARefreshDropsIt() throws Exception {
         openPeople();
         home.findViewById(R.id.img_filter).performClick();
-        FilterPeopleFragment filter = shown(FilterPeopleFragment.class);
-        waitUntil(() -> text(filter, R.id.txt_surname_count).equals("5 surname found") && text(filter, R.id.txt_education_count).equals("4 Education found")
-                && text(filter, R.id.txt_occupation_count).equals("7 Occupation found"));
-
+        FilterPeopleFragment filter = loadedFilter();
         filter.getView().findViewById(R.id.rel_surname).performClick();
         pick(filter.getView().findViewById(R.id.searchableSpinnerSurname), "Shah");
         filter.getView().findViewById(R.id.rel_education).performClick();
@@ -69,6 +66,35 @@ public class FilterListFragmentTest extends DirectoryTestBase {
 
         pullToRefresh(filtered.getView().findViewById(R.id.swiperefresh));
         waitUntil(() -> text(filtered, R.id.txt_filter_numberFound).equals("23 Members"));
+    }
+
+    @Test
+    public void aFilterWithoutASurnameNarrowsByTheRestAndClearListsEveryone() {
+        openPeople();
+        home.findViewById(R.id.img_filter).performClick();
+        FilterPeopleFragment filter = loadedFilter();
+        filter.getView().findViewById(R.id.rel_surname).performClick();
+        pick(filter.getView().findViewById(R.id.searchableSpinnerSurname), "Shah");
+        filter.getView().findViewById(R.id.txt_clearFilter).performClick();
+        filter.getView().findViewById(R.id.txt_applyFilter).performClick();
+        FilterListFragment everyone = shown(FilterListFragment.class);
+        waitUntil(() -> text(everyone, R.id.txt_filter_numberFound).equals("23 Members"));
+
+        home.onBackPressed();
+        FilterPeopleFragment again = loadedFilter();
+        again.getView().findViewById(R.id.rel_gender).performClick();
+        ((Spinner) again.getView().findViewById(R.id.spinnerGender)).setSelection(2);
+        again.getView().findViewById(R.id.txt_applyFilter).performClick();
+        FilterListFragment women = shown(FilterListFragment.class);
+        waitUntil(() -> text(women, R.id.txt_filter_numberFound).equals("10 Members"));
+    }
+
+    /** The people filter shown, once its three lists have arrived. */
+    private FilterPeopleFragment loadedFilter() {
+        FilterPeopleFragment filter = shown(FilterPeopleFragment.class);
+        waitUntil(() -> text(filter, R.id.txt_surname_count).equals("5 surname found") && text(filter, R.id.txt_education_count).equals("4 Education found")
+                && text(filter, R.id.txt_occupation_count).equals("7 Occupation found"));
+        return filter;
     }
 
     @Test

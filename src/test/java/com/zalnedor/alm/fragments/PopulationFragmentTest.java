@@ -71,24 +71,38 @@ public class PopulationFragmentTest extends DirectoryTestBase {
     }
 
     @Test
-    public void clearLeavesOnlyTheFirstSurname() {
+    public void aFilterWithoutASurnameNarrowsByTheRestAndClearListsEveryFamily() {
         FilterFragment filter = filterShahBusinessMen();
         filter.getView().findViewById(R.id.txt_clearFilter).performClick();
         assertEquals("Filter cleared", ShadowToast.getTextOfLatestToast());
         assertEquals("120", text(filter, R.id.txt_maxAge));
         filter.getView().findViewById(R.id.txt_applyFilter).performClick();
+        PopulationFragment everyone = shown(PopulationFragment.class);
+        waitUntil(() -> text(everyone, R.id.txt_numberFound).equals("13 Family Members"));
 
-        PopulationFragment filtered = shown(PopulationFragment.class);
-        waitUntil(() -> text(filtered, R.id.txt_numberFound).equals("3 Family Members"));
-        assertEquals(Arrays.asList("Ramesh Patel", "Hetal Patel", "Mahesh Patel"), names(list(filtered)));
+        home.onBackPressed();
+        FilterFragment again = loadedFilter();
+        again.getView().findViewById(R.id.rel_gender).performClick();
+        ((Spinner) again.getView().findViewById(R.id.spinnerGender)).setSelection(2);
+        again.getView().findViewById(R.id.txt_applyFilter).performClick();
+        PopulationFragment women = shown(PopulationFragment.class);
+        waitUntil(() -> text(women, R.id.txt_numberFound).equals("5 Family Members"));
+        assertEquals(5, women.populationAdapter.getItemCount());
+        assertEquals(Arrays.asList("Meena Desai", "Hetal Patel", "Bhavna Shah"), names(list(women)));
+    }
+
+    /** The filter shown, once its surname and occupation lists have arrived. */
+    private FilterFragment loadedFilter() {
+        FilterFragment filter = shown(FilterFragment.class);
+        waitUntil(() -> text(filter, R.id.txt_occupation_count).equals("7 Occupation found") && text(filter, R.id.txt_surname_count).equals("5 surname found"));
+        return filter;
     }
 
     /** Opens the filter from the population and chooses surname Shah, occupation Business and gender Male. */
     private FilterFragment filterShahBusinessMen() {
         openPopulation();
         home.findViewById(R.id.img_filter).performClick();
-        FilterFragment filter = shown(FilterFragment.class);
-        waitUntil(() -> text(filter, R.id.txt_occupation_count).equals("7 Occupation found") && text(filter, R.id.txt_surname_count).equals("5 surname found"));
+        FilterFragment filter = loadedFilter();
         filter.getView().findViewById(R.id.rel_surname).performClick();
         pick(filter.getView().findViewById(R.id.searchableSpinner), "Shah");
         filter.getView().findViewById(R.id.rel_occupation).performClick();
