@@ -130,8 +130,8 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
                 add_fragment(_fragment, true);
             }
         } else {
-            // Shared flag: set true only when the dashboard is chosen, and set false by every
-            // other drawer item.
+            // Shared flag: true while the dashboard is shown (it also sets it on resume and
+            // clears it on pause), set false by every other drawer item.
             Constants.Is_Dashboard = true;
             initDashboardFragment();
         }

@@ -14,6 +14,7 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.DashBoardTabAdapter;
 import com.zalnedor.alm.databinding.FragmentDashBoardBinding;
+import com.zalnedor.alm.utils.Constants;
 
 public class DashBoardFragment extends Fragment {
 
@@ -61,8 +62,17 @@ public class DashBoardFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // The embedded tabs leave the header alone while the flag is set; they resume after this.
+        Constants.Is_Dashboard = true;
+        ((HomeActivity) getActivity()).setFilterImageVisiblity(false);
         ((HomeActivity) getActivity()).setheader(getString(R.string.menu_dashboard));
         // Every return to this screen shows the first tab again, whatever tab was open before.
         fragmentDashBoardBinding.viewPager.setCurrentItem(0);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Constants.Is_Dashboard = false;
     }
 }
