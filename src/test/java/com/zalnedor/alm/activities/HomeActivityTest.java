@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -121,6 +122,8 @@ public class HomeActivityTest extends BackendTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         assertFalse(nav(home).getMenu().findItem(R.id.nav_admin).isVisible());
         assertEquals("gu", home.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("સમાચાર", title(home));
+        assertEquals(home.getString(R.string.menu_news), title(home));
     }
 
     @Test
@@ -136,6 +139,9 @@ public class HomeActivityTest extends BackendTestBase {
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home) instanceof DashBoardFragment);
+        settle();
+        assertEquals("Dashboard", title(home));
+        assertEquals(View.GONE, home.findViewById(R.id.img_filter).getVisibility());
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
