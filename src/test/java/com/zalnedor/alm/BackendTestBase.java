@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.andremion.floatingnavigationview.FloatingNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -27,6 +29,8 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import stubbackend.StubBackend;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +83,17 @@ public abstract class BackendTestBase {
             waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
             shadowOf(Looper.getMainLooper()).idle();
         } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0);
+    }
+
+    /** A pull to refresh with the backend gone: the spinner stops and a toast says the request failed. */
+    protected void assertAFailedRefreshSaysWhy(SwipeRefreshLayout swipe) {
+        settle();
+        backend.stop();
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        settle();
+        assertFalse(swipe.isRefreshing());
+        assertEquals(swipe.getContext().getString(R.string.msgProblemWithRequest), ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts Home (for the login saved before) and picks the menu item, as a tap on its row does. */

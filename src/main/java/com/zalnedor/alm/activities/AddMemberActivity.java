@@ -306,8 +306,8 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         RequestBody dtCDob = RequestBody.create(MultipartBody.FORM, birthdate);
         RequestBody vCAge = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.age.getText().toString());
         RequestBody eCGender = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerGender.getSelectedItem().toString());
-        // These casts need the occupation and education lists to have loaded (codes 121 and 120).
-        // Before that nothing is selected and getSelectedItem returns null.
+        // These casts need the occupation and education lists to have loaded (codes 121 and 120);
+        // checkForsubmit stops the submit while one has nothing selected.
         OccupationListModel.DATum selectedOccupation = (OccupationListModel.DATum) activityAddMemberBinding.spinnerOccupation.getSelectedItem();
         RequestBody tOccupation = RequestBody.create(MultipartBody.FORM, selectedOccupation.getIOccupationID());
         EducationListModel.DATum selectedItem = (EducationListModel.DATum) activityAddMemberBinding.spinnerEducation.getSelectedItem();
@@ -440,8 +440,8 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
     }
 
     /**
-     * Checks run in order: name, number, picture. The first failing one shows its alert and
-     * returns false.
+     * Checks run in order: name, number, picture, loaded lists. The first failing one shows its
+     * alert and returns false.
      */
     public boolean checkForsubmit() {
 
@@ -455,6 +455,11 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
         } else if(activityAddMemberBinding.imgUploadPic.getDrawable()==getResources().getDrawable(R.drawable.dummy_profile)){
             AppUtils.showAlertInfo(AddMemberActivity.this, getResources().getString(R.string.enter_profile_pic));
+            return false;
+
+        } else if (activityAddMemberBinding.spinnerRelation.getSelectedItem() == null || activityAddMemberBinding.spinnerOccupation.getSelectedItem() == null || activityAddMemberBinding.spinnerEducation.getSelectedItem() == null) {
+            // A list that failed to load leaves its spinner without a selection.
+            AppUtils.showAlertInfo(AddMemberActivity.this, getString(R.string.msgProblemWithRequest));
             return false;
         }
 
@@ -678,21 +683,23 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
             Bitmap bm = null;
             if (data != null) {
                 try {
-                    // On IOException bm stays null, and the preview and path steps below run with
-                    // it.
+                    // On IOException bm stays null, and the preview and path keep their earlier
+                    // values, as in the camera branch.
                     bm = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
-            Glide.with(this)
-                    .asBitmap()
-                    .load(bm)
-                    .into(activityAddMemberBinding.imgUploadPic);
-            // The picked bitmap is stored again as a new MediaStore image so that a file path can
-            // be read from its DATA column. Each pick therefore adds one more image to the
-            // gallery.
-            selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
+            if (bm != null) {
+                Glide.with(this)
+                        .asBitmap()
+                        .load(bm)
+                        .into(activityAddMemberBinding.imgUploadPic);
+                // The picked bitmap is stored again as a new MediaStore image so that a file path
+                // can be read from its DATA column. Each pick therefore adds one more image to the
+                // gallery.
+                selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
+            }
 
         } else if (requestCode == REQUEST_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
@@ -753,7 +760,9 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
     /**
      * Date picker for the birth date. It opens on today and cannot go past today.
@@ -784,8 +793,8 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         dialog.show();
     }
     /**
-     * Age is the difference between calendar years only; month and day do not count. A birth year
-     * of 1990 with a current year of 2020 gives "20" for any month and day.
+     * Age in whole years: the difference between calendar years, less one while this year's
+     * birthday is still to come. Born 5 March 1990 gives "29" on 4 March 2020 and "30" from 5 March.
      */
     private String getAge(int year, int month, int day) {
         Calendar dob = Calendar.getInstance();
@@ -794,6 +803,9 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         dob.set(year, month - 1, day);
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
 
         // A birth year later than the current year gives 0 instead of a negative age.
         if (today.get(Calendar.YEAR) < dob.get(Calendar.YEAR)) {

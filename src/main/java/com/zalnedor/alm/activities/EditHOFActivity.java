@@ -345,7 +345,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
      * Builds the multipart fields for the edit request from the form. The photo part is built even
      * when selectedImagePath is empty, but only the editHof branch sends it. The casts of the
      * selected spinner items assume the server lists have already loaded and set those spinners'
-     * adapters.
+     * adapters, as checkForsubmit makes sure.
      */
     public void EditHofAPICall() {
         File file = new File(selectedImagePath);
@@ -450,8 +450,8 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Checks fields in a fixed order: name, number, birthday, age, then picture. Only the first
-     * failing field gets an alert, and false is returned.
+     * Checks fields in a fixed order: name, number, birthday, age, picture, then the loaded lists.
+     * Only the first failing field gets an alert, and false is returned.
      */
     public boolean checkForsubmit() {
         boolean check = false;
@@ -470,6 +470,11 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
         } else if (activityEditHofBinding.imgUploadPic.getDrawable() == getResources().getDrawable(R.drawable.dummy_profile)) {
             AppUtils.showAlertInfo(this, getResources().getString(R.string.enter_profile_pic));
             return check;
+        } else if (activityEditHofBinding.spinnerOccupation.getSelectedItem() == null || activityEditHofBinding.spinnerEducation.getSelectedItem() == null || activityEditHofBinding.spinnerSurname.getSelectedItem() == null
+                || activityEditHofBinding.spinnerCity.getSelectedItem() == null || activityEditHofBinding.spinnerDistrict.getSelectedItem() == null || activityEditHofBinding.spinnerTaluka.getSelectedItem() == null) {
+            // A list that failed to load, or has not arrived, leaves its spinner without a selection.
+            AppUtils.showAlertInfo(this, getString(R.string.msgProblemWithRequest));
+            return check;
         } else {
             check = true;
         }
@@ -478,7 +483,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Errors from every request, including the edit call, end here and are dropped. A list that
-     * fails to load leaves its spinner without an adapter.
+     * fails to load leaves its spinner without an adapter, and checkForsubmit stops the submit.
      */
     @Override
     public void onApiError(Call<Object> call, Object t, int type) {
@@ -709,13 +714,17 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            Glide.with(this)
-                    .asBitmap()
-                    .load(thumbnail)
-                    .into(activityEditHofBinding.imgUploadPic);
-            // The picked bitmap is inserted into MediaStore as a new image, and that row's file
-            // path becomes the upload source. Each pick therefore adds one more gallery entry.
-            selectedImagePath = getRealPathFromURI(getImageUri(this, thumbnail));
+            // Without a bitmap (no data, or it could not be read) the earlier photo stays
+            // selected, as in the camera branch.
+            if (thumbnail != null) {
+                Glide.with(this)
+                        .asBitmap()
+                        .load(thumbnail)
+                        .into(activityEditHofBinding.imgUploadPic);
+                // The picked bitmap is inserted into MediaStore as a new image, and that row's file
+                // path becomes the upload source. Each pick therefore adds one more gallery entry.
+                selectedImagePath = getRealPathFromURI(getImageUri(this, thumbnail));
+            }
 
         } else if (requestCode == REQUEST_CAMERA) {
             if (resultCode == RESULT_OK) {
@@ -778,7 +787,9 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         cursor.moveToFirst();
         int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        return cursor.getString(column_index);
+        String path = cursor.getString(column_index);
+        cursor.close();
+        return path;
     }
 
     private void onDobClick() {
@@ -811,15 +822,18 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Counts calendar years only, so whether the birthday has passed this year does not matter.
-     * Born 5 March 1990 gives "34" on any day in 2024. A birth year after the current year gives
-     * "0".
+     * Counts whole years, one less while this year's birthday is still to come. Born 5 March 1990
+     * gives "33" on 4 March 2024 and "34" from 5 March 2024. A birth year after the current year
+     * gives "0".
      */
     private String getAge(int year, int month, int day){
         Calendar dob = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
         dob.set(year, month - 1, day);
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
         if (today.get(Calendar.YEAR) < dob.get(Calendar.YEAR)){
             age = 0;
         }

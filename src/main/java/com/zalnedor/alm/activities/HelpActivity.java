@@ -2,6 +2,7 @@ package com.zalnedor.alm.activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -58,8 +59,9 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
                     @Override
                     public void onRefresh() {
                         // Clearing before the call makes the refreshed response replace the old
-                        // entries instead of being appended after them.
+                        // entries instead of being appended after them; the adapter is told at once.
                         listPost.clear();
+                        tutorialAdapter.notifyDataSetChanged();
                         callTutorialAPI();
                     }
                 }
@@ -82,6 +84,7 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
         // Same reset on every resume. Without it, each return to this screen would add the entries
         // a second time.
         listPost.clear();
+        tutorialAdapter.notifyDataSetChanged();
         callTutorialAPI();
     }
 
@@ -135,6 +138,13 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; an emptied list shows the no-data view.
+        tutorialAdapter.setLoading(false);
+        tutorialAdapter.notifyDataSetChanged();
+        fragmentTutorialBinding.swiperefresh.setRefreshing(false);
+        if (listPost.size() <= 0) {
+            fragmentTutorialBinding.noData.setVisibility(View.VISIBLE);
+        }
+        Toast.makeText(this, "" + error, Toast.LENGTH_SHORT).show();
     }
 }

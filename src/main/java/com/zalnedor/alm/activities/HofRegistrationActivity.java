@@ -264,7 +264,8 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
     /**
      * Expects the occupation, education, surname, city, district and taluka spinners to hold a
-     * selection. Those spinners get adapters only after their list responses succeed.
+     * selection, as checkForsubmit makes sure. Those spinners get adapters only after their list
+     * responses succeed.
      */
     public void EditHofAPICall() {
 
@@ -388,6 +389,11 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
             return false;
         } else if (activityEditHofBinding.imgUploadPic.getDrawable() == getResources().getDrawable(R.drawable.dummy_profile)) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_profile_pic));
+            return false;
+        } else if (activityEditHofBinding.spinnerOccupation.getSelectedItem() == null || activityEditHofBinding.spinnerEducation.getSelectedItem() == null || activityEditHofBinding.spinnerSurname.getSelectedItem() == null
+                || activityEditHofBinding.spinnerCity.getSelectedItem() == null || activityEditHofBinding.spinnerDistrict.getSelectedItem() == null || activityEditHofBinding.spinnerTaluka.getSelectedItem() == null) {
+            // A list that failed to load leaves its spinner without a selection.
+            AppUtils.showAlertInfo(HofRegistrationActivity.this, getString(R.string.msgProblemWithRequest));
             return false;
         }
         return true;
@@ -641,11 +647,15 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-            Glide.with(this).asBitmap().load(bm).into(activityEditHofBinding.imgUploadPic);
-            // The picked bitmap is inserted into MediaStore again to obtain a file path for the
-            // upload. Every gallery pick therefore adds another entry to the shared image
-            // collection.
-            selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
+            // Without a bitmap (no data, or it could not be read) the previous preview and
+            // selectedImagePath stay as they were, as in the camera branch.
+            if (bm != null) {
+                Glide.with(this).asBitmap().load(bm).into(activityEditHofBinding.imgUploadPic);
+                // The picked bitmap is inserted into MediaStore again to obtain a file path for the
+                // upload. Every gallery pick therefore adds another entry to the shared image
+                // collection.
+                selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
+            }
 
         } else if (requestCode == REQUEST_CAMERA && resultCode == -1) {
 
@@ -707,7 +717,9 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     private void onDobClick() {
@@ -739,7 +751,8 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         dialog.show();
     }
 
-    // month is 1-based here
+    // month is 1-based here. Age in whole years: one less while this year's birthday is still to
+    // come.
     private String getAge(int year, int month, int day) {
         Calendar dob = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
@@ -747,6 +760,9 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         dob.set(year, month - 1, day);
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
 
         // A birth year later than the current year gives 0 instead of a negative age. The picker's
         // max date normally keeps such years out.
@@ -770,7 +786,8 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         TextView txt_tittle = (TextView) promptsView.findViewById(R.id.txt_tittle);
         dialog.setView(promptsView);
         txt_tittle.setText("તમારી સભ્ય નોંધણી ની વિગત એડમીન મંજૂરી માટે મોકલી દીધેલ છે. એડમીન ની વિગત નીચે મુજબ છે");
-        ContactUsAdapter contactUsAdapter = new ContactUsAdapter(this, arrayListContactUs);
+        // A copy, as the next resume clears the list.
+        ContactUsAdapter contactUsAdapter = new ContactUsAdapter(this, new ArrayList<>(arrayListContactUs));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(contactUsAdapter);
         AlertDialog b = dialog.create();

@@ -317,8 +317,8 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
     }
 
     /**
-     * Call only when arrayListContactUs is non-empty. The adapter is given the live list, not a
-     * copy.
+     * Call only when arrayListContactUs is non-empty. The adapter is given a copy, as the next
+     * resume or reply clears the list.
      */
     public void contactUs_dialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
@@ -326,7 +326,7 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
         RecyclerView contactUsRecyclerView = dialogView.findViewById(R.id.contactUs_recyclerview);
         builder.setView(dialogView);
 
-        ContactUsAdapter contactUsAdapter = new ContactUsAdapter(HomeActivity.this, arrayListContactUs);
+        ContactUsAdapter contactUsAdapter = new ContactUsAdapter(HomeActivity.this, new ArrayList<>(arrayListContactUs));
         contactUsRecyclerView.setLayoutManager(new LinearLayoutManager(HomeActivity.this));
         contactUsRecyclerView.setAdapter(contactUsAdapter);
 
@@ -380,7 +380,7 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
     @Override
     protected void onResume() {
         super.onResume();
-        // Clear before refetching, because the response handler appends with addAll.
+        // Clear before refetching, so a failed refetch leaves the list empty.
         arrayListContactUs.clear();
         callContactUsAPI();
         // Any stored language other than "Guj" (case-insensitive) falls back to English.
@@ -515,8 +515,10 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
             if (reqCode == 144) {
                 ContactUsModel contactUsModelResponse = (ContactUsModel) response.body();
                 if (contactUsModelResponse != null && contactUsModelResponse.getSUCCESS() == 1) {
-                    // An empty data list adds nothing, which keeps the contact-us menu item on its
-                    // toast path.
+                    // Each reply replaces the list, so an earlier reply still under way when the
+                    // screen resumed does not add its entries twice. An empty data list adds
+                    // nothing, which keeps the contact-us menu item on its toast path.
+                    arrayListContactUs.clear();
                     if (contactUsModelResponse.getDATA().size() > 0) {
                         arrayListContactUs.addAll(contactUsModelResponse.getDATA());
                     }

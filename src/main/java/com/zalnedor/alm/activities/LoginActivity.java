@@ -99,17 +99,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Only exactly 10 characters pass. The length is counted on the untrimmed text, while callers
-     * send the trimmed value.
+     * Only exactly 10 characters pass. The length is counted on the trimmed text, the value
+     * callers send.
      */
     public boolean checkForSubmit() {
-        if (activityLoginBinding.edtNumber.getText().toString().equalsIgnoreCase("")) {
+        if (activityLoginBinding.edtNumber.getText().toString().trim().equalsIgnoreCase("")) {
             Toast.makeText(this, R.string.msg_enter_number, Toast.LENGTH_SHORT).show();
             return false;
-        } else if (activityLoginBinding.edtNumber.getText().toString().length() < 10) {
+        } else if (activityLoginBinding.edtNumber.getText().toString().trim().length() < 10) {
             Toast.makeText(this, R.string.msg_enter_valid_number, Toast.LENGTH_SHORT).show();
             return false;
-        } else if (activityLoginBinding.edtNumber.getText().toString().length() > 10) {
+        } else if (activityLoginBinding.edtNumber.getText().toString().trim().length() > 10) {
             Toast.makeText(this, R.string.msg_enter_valid_number, Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -238,8 +238,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             if (resCode == 111) {
-                // Any exception while reading the login reply, such as a missing field, is only
-                // logged, and the user stays on this screen.
+                // Any exception while reading the login reply, such as an empty body or a missing
+                // field, is logged and reported, and the user stays on this screen.
                 try {
                     LoginModel model = (LoginModel) response.body();
                     if (model != null && model.getSUCCESS() == 1) {
@@ -277,6 +277,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(almApp, getResources().getString(R.string.msgProblemWithRequest), Toast.LENGTH_SHORT).show();
                 }
             }
             if (resCode == 113) {
@@ -371,8 +372,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         final View view=inflater.inflate(R.layout.contact_us,null);
         RecyclerView recyclerView = view.findViewById(R.id.contactUs_recyclerview);
         builder.setView(view);
-        // The adapter holds the live list, which the next resume or contact-us tap clears.
-        ContactUsAdapter adapter1 = new ContactUsAdapter(this, arrayListContactUs);
+        // The adapter holds a copy, as the next resume or contact-us tap clears the list.
+        ContactUsAdapter adapter1 = new ContactUsAdapter(this, new ArrayList<>(arrayListContactUs));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter1);
 

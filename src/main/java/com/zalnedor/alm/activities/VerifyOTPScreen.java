@@ -61,13 +61,13 @@ public class VerifyOTPScreen extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Acts only when a network is available and the OTP field is non-empty; otherwise nothing is
+     * Acts only when a network is available and the OTP field is not blank; otherwise nothing is
      * sent to Firebase.
      */
     public void loginProcess() {
         if (AppUtils.isNetworkAvailable(this)) {
             if (activityVerifyOtpscreenBinding.edtOtp.getText().toString().trim() == null ||
-                    activityVerifyOtpscreenBinding.edtOtp.getText().toString().length() == 0) {
+                    activityVerifyOtpscreenBinding.edtOtp.getText().toString().trim().length() == 0) {
                 Toast.makeText(almApp, "" + getString(R.string.enter_otp), Toast.LENGTH_SHORT).show();
             } else {
                 verifyFirebase();
@@ -169,9 +169,10 @@ public class VerifyOTPScreen extends BaseActivity implements View.OnClickListene
                         }
 
                     } catch (Exception e) {
-                        // Any exception while reading the response is only logged; the user sees
-                        // no message.
+                        // Any exception while reading the response, such as an empty body or a
+                        // missing field, is logged and reported.
                         e.printStackTrace();
+                        Toast.makeText(this, getString(R.string.msgProblemWithRequest), Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

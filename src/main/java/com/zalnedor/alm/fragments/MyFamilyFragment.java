@@ -74,8 +74,9 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
     public void onResume() {
         super.onResume();
         // Clear before refetching on every resume; otherwise the new response would be appended to
-        // the existing entries.
+        // the existing entries. The adapter is told at once.
         listPost.clear();
+        myFamilyAdapter.notifyDataSetChanged();
         //Call getfamilymembers list API for get familymebers list API
         callMyFamilyMembersListAPI();
     }
@@ -107,7 +108,7 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
                         myFamilyAdapter.setListPost(listPost);
                         myFamilyAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (myFamilyModelResponse != null) {
                     Toast.makeText(getActivity(), "" + myFamilyModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -123,7 +124,7 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
                 listPost.clear();
                 myFamilyAdapter.notifyDataSetChanged();
                 callMyFamilyMembersListAPI();
-            } else {
+            } else if (delMemberModelResponse != null) {
                 Toast.makeText(getActivity(), "" + delMemberModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
             }
         }

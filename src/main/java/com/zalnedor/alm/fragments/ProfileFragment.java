@@ -52,6 +52,10 @@ public class ProfileFragment extends Fragment implements ApiResponseListener {
         fragmentProfileBinding.imgProfileEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+               // Nothing to edit until a profile response has arrived.
+               if (hofModelResponse == null || hofModelResponse.getDATA() == null) {
+                   return;
+               }
                Intent intent = new Intent(getActivity(), EditHOFActivity.class);
                Bundle bundle = new Bundle();
                // This needs a successful response first, because hofModelResponse is only assigned

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -58,8 +59,9 @@ public class TutorialFragment extends Fragment implements ApiResponseListener {
             @Override
             public void onRefresh() {
                 // Cleared first because the response is appended, so the list would otherwise
-                // double.
+                // double; the adapter is told at once.
                 listPost.clear();
+                tutorialAdapter.notifyDataSetChanged();
                 callTutorialAPI();
             }
         });
@@ -71,6 +73,7 @@ public class TutorialFragment extends Fragment implements ApiResponseListener {
         ((HomeActivity) getActivity()).setheader(getString(R.string.menu_help));
         // Cleared before each reload, so returning to this screen does not duplicate rows.
         listPost.clear();
+        tutorialAdapter.notifyDataSetChanged();
         callTutorialAPI();
     }
     public void callTutorialAPI() {
@@ -119,5 +122,13 @@ public class TutorialFragment extends Fragment implements ApiResponseListener {
     }
     @Override
     public void onApiError(Call<Object> call, Object error, int method) {
+        // A failed request stops the spinners and says why; an emptied list shows the no-data view.
+        tutorialAdapter.setLoading(false);
+        tutorialAdapter.notifyDataSetChanged();
+        fragmentTutorialBinding.swiperefresh.setRefreshing(false);
+        if (listPost.size() <= 0) {
+            fragmentTutorialBinding.noData.setVisibility(View.VISIBLE);
+        }
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
     }
 }

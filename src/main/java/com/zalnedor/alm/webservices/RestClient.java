@@ -86,7 +86,9 @@ public class RestClient {
             builder.writeTimeout(300, TimeUnit.SECONDS);
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // Request lines and reply statuses only: headers and bodies carry access tokens, keys
+            // and members' data.
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             builder.hostnameVerifier(getHostNameVerifier());
             builder.addInterceptor(loggingInterceptor);
             builder.addNetworkInterceptor(loggingInterceptor);
@@ -187,6 +189,8 @@ public class RestClient {
                     @Override
                     public void onFailure(@NonNull Call<Object> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure - Fail : " + t.getMessage());
+                        if (showProgressDialog)
+                            mDisplayProgressDialog(false, activity);
                         AppUtils.dismissProgressDialog();
                         if (t instanceof SocketTimeoutException) {
                             if (shouldCallCallback(apiResponseListener)) {

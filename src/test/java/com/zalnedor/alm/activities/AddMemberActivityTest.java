@@ -22,10 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+
+import stubbackend.StubBackend;
 
 import static com.zalnedor.alm.fragments.ProfileFragmentTest.rows;
 import static org.junit.Assert.assertArrayEquals;
@@ -119,7 +122,7 @@ public class AddMemberActivityTest extends BackendTestBase {
         select(add, R.id.spinner_education, "HSC");
         select(add, R.id.spinner_gender, "Female");
         pickBirthDate(add, 2010, 12, 20);
-        assertEquals(String.valueOf(LocalDate.now().getYear() - 2010), text(add, R.id.age));
+        assertEquals(String.valueOf(Period.between(LocalDate.of(2010, 12, 20), LocalDate.now()).getYears()), text(add, R.id.age));
         pickPhoto(add);
         add.findViewById(R.id.btn_add_member).performClick();
         waitUntil(add::isFinishing);
@@ -180,6 +183,27 @@ public class AddMemberActivityTest extends BackendTestBase {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(add.isFinishing());
+        assertNull(backend.store.find("members", "vCName", "Anita Patel"));
+    }
+
+    @Test
+    public void aPickWithoutAPhotoIsIgnoredAndAListThatFailedStopsTheSubmit() {
+        loginAs("9876543210");
+        backend.on("getOccupationList", request -> {
+            throw new StubBackend.Refused(500, "Lists are down");
+        });
+        AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
+        settle();
+        // The gallery answers without the picked image.
+        add.findViewById(R.id.img_upload_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, null);
+
+        ((EditText) add.findViewById(R.id.txt_fullName)).setText("Anita Patel");
+        ((EditText) add.findViewById(R.id.txt_number)).setText("9876512345");
+        add.findViewById(R.id.btn_add_member).performClick();
+        assertEquals(add.getString(R.string.msgProblemWithRequest), alert());
+        settle();
         assertNull(backend.store.find("members", "vCName", "Anita Patel"));
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnedor.alm.activities;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.zalnedor.alm.BackendTestBase;
@@ -9,10 +10,14 @@ import com.zalnedor.alm.fragments.ProfileFragmentTest;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.Map;
+
+import stubbackend.StubBackend;
 
 import static com.zalnedor.alm.activities.AddMemberActivityTest.alert;
 import static com.zalnedor.alm.activities.AddMemberActivityTest.assertServesThePickedPhoto;
@@ -23,6 +28,7 @@ import static com.zalnedor.alm.activities.AddMemberActivityTest.selected;
 import static com.zalnedor.alm.activities.AddMemberActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h1000dp")
 public class EditHOFActivityTest extends BackendTestBase {
@@ -55,7 +61,7 @@ public class EditHOFActivityTest extends BackendTestBase {
         ((EditText) edit.findViewById(R.id.txt_fullName)).setText("Ramesh K Patel");
         select(edit, R.id.spinner_city, "Surat");
         pickBirthDate(edit, 1970, 12, 5);
-        assertEquals(String.valueOf(LocalDate.now().getYear() - 1970), text(edit, R.id.age));
+        assertEquals(String.valueOf(Period.between(LocalDate.of(1970, 12, 5), LocalDate.now()).getYears()), text(edit, R.id.age));
         pickPhoto(edit);
         edit.findViewById(R.id.btn_add_member).performClick();
         waitUntil(edit::isFinishing);
@@ -81,5 +87,28 @@ public class EditHOFActivityTest extends BackendTestBase {
         assertEquals(edit.getString(R.string.enter_valid_number), alert());
         assertFalse(edit.isFinishing());
         assertEquals("9876543210", backend.store.find("families", "iFamilyID", "1").get("vMobileno"));
+    }
+
+    @Test
+    public void aPickWithoutAPhotoIsIgnoredAndAListThatFailedStopsTheSubmit() {
+        loginAs("9876543210");
+        backend.on("getTalukaList", request -> {
+            throw new StubBackend.Refused(500, "Lists are down");
+        });
+        home = ProfileFragmentTest.openProfile();
+        home.get().findViewById(R.id.img_profile_edit).performClick();
+        EditHOFActivity edit = AddMemberActivityTest.open(home.get(), EditHOFActivity.class, R.id.spinner_surname);
+        settle();
+        // The gallery answers without the picked image.
+        edit.findViewById(R.id.img_upload_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, null);
+
+        ((EditText) edit.findViewById(R.id.txt_fullName)).setText("Ramesh K Patel");
+        edit.findViewById(R.id.btn_add_member).performClick();
+        assertEquals(edit.getString(R.string.msgProblemWithRequest), alert());
+        settle();
+        assertFalse(edit.isFinishing());
+        assertEquals("Ramesh Patel", backend.store.find("families", "iFamilyID", "1").get("vHeadname"));
     }
 }

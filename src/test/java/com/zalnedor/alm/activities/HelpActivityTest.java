@@ -14,10 +14,14 @@ import com.zalnedor.alm.utils.Constants;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,5 +77,23 @@ public class HelpActivityTest extends BackendTestBase {
         pullToRefresh();
         waitUntil(() -> help.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshDropsTheOldRowsAtOnceAndAFailedOneStopsTheSpinnersAndSaysWhy() {
+        waitUntil(() -> list.getChildCount() == 3);
+        CountDownLatch held = new CountDownLatch(1);
+        backend.on("helpApi", request -> {
+            held.await();
+            return StubBackend.reply(0, "", null);
+        });
+        pullToRefresh();
+        waitUntil(() -> list.getChildCount() == 0);
+        held.countDown();
+        settle();
+
+        assertAFailedRefreshSaysWhy(help.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, help.findViewById(R.id.noData).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

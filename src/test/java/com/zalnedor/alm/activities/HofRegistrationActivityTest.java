@@ -31,10 +31,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.Calendar;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.Map;
 
+import stubbackend.StubBackend;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +130,28 @@ public class HofRegistrationActivityTest extends BackendTestBase {
         assertEquals("Kiran Mehta", text(form, R.id.txt_fullName).getText().toString());
     }
 
+    @Test
+    public void theAgeWaitsForTheBirthdayAndAListThatFailedStopsTheSubmit() {
+        backend.on("getCityListWithoutLogin", request -> {
+            throw new StubBackend.Refused(500, "Lists are down");
+        });
+        HofRegistrationActivity form = Robolectric.buildActivity(HofRegistrationActivity.class).setup().get();
+        settle();
+        fill(form, "Kiran Mehta", "9000000001");
+        // Thirty years ago tomorrow: the thirtieth birthday is still to come.
+        LocalDate birth = LocalDate.now().minusYears(30).plusDays(1);
+        AddMemberActivityTest.pickBirthDate(form, birth.getYear(), birth.getMonthValue(), birth.getDayOfMonth());
+        assertEquals(String.valueOf(Period.between(birth, LocalDate.now()).getYears()), text(form, R.id.age).getText().toString());
+        // The gallery answers without the picked image.
+        form.findViewById(R.id.img_upload_pic).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, null);
+
+        assertSubmitShows(form, R.string.msgProblemWithRequest);
+        settle();
+        assertNull(backend.store.find("families", "vMobileno", "9000000001"));
+    }
+
     /** Taps the login screen's register link and opens the form it starts, with its six lists loaded. */
     private HofRegistrationActivity openFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -161,7 +187,7 @@ public class HofRegistrationActivityTest extends BackendTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7-3-1990", text(form, R.id.birthDay).getText().toString());
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1990), text(form, R.id.age).getText().toString());
+        assertEquals(String.valueOf(Period.between(LocalDate.of(1990, 3, 7), LocalDate.now()).getYears()), text(form, R.id.age).getText().toString());
     }
 
     private void assertSubmitShows(HofRegistrationActivity form, int message) {

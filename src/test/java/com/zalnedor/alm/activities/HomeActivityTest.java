@@ -279,11 +279,14 @@ public class HomeActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void helpListsTheHelpVideos() {
+    public void helpListsTheHelpVideosAndAFailedRefreshSaysWhy() {
         HomeActivity home = home(ADMIN);
         pick(home, R.id.nav_help);
         RecyclerView videos = shown(home).getView().findViewById(R.id.videoList_recyclerview);
         // Every help video of the backend, without the loading row.
         waitUntil(() -> videos.getAdapter().getItemCount() == backend.store.list("help").size());
+
+        assertAFailedRefreshSaysWhy(shown(home).getView().findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, shown(home).getView().findViewById(R.id.noData).getVisibility());
     }
 }

@@ -85,6 +85,11 @@ public class LoginActivityTest extends BackendTestBase {
         assertEquals("android", head.get("eDeviceType"));
         assertEquals("", head.get("vDeviceToken"));
         assertEquals("en", otp.getResources().getConfiguration().locale.getLanguage());
+        // The calls are logged by their request lines and statuses, without the key and token their replies carry.
+        assertFalse(ShadowLog.getLogsForTag("OkHttp").isEmpty());
+        for (ShadowLog.LogItem line : ShadowLog.getLogsForTag("OkHttp")) {
+            assertFalse(line.msg, line.msg.contains(prefs.getAccessToken()) || line.msg.contains(prefs.getDeviceToken()));
+        }
     }
 
     @Test

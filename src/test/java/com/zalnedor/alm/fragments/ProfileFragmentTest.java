@@ -103,4 +103,30 @@ public class ProfileFragmentTest extends BackendTestBase {
         assertEquals("This member cannot be deleted.", ShadowToast.getTextOfLatestToast());
         assertNotNull(backend.store.find("members", "vCName", "Raj Patel"));
     }
+
+    @Test
+    public void repliesWithoutABodyAndAnEditTapBeforeTheProfileCrashNothing() {
+        loginAs("9876543210");
+        ActivityController<HomeActivity> controller = openProfile();
+        HomeActivity home = controller.get();
+        backend.on("delFamilyMembers", request -> {
+            throw new StubBackend.Refused(404, "No such member");
+        });
+        rows(home).getChildAt(1).findViewById(R.id.img_del).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNotNull(backend.store.find("members", "vCName", "Raj Patel"));
+
+        backend.on("getHOFDetail", request -> {
+            throw new StubBackend.Refused(404, "No such family");
+        });
+        backend.on("getFamilyMembersList", request -> {
+            throw new StubBackend.Refused(404, "No such family");
+        });
+        controller.pause().resume();
+        settle();
+        assertEquals(rows(home).getAdapter().getItemCount(), rows(home).getChildCount());
+        home.findViewById(R.id.img_profile_edit).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
 }
