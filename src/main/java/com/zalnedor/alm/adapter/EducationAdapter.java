@@ -49,9 +49,10 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
 
     /**
      * Each checkbox's view id is its education ID, so the ids of checked boxes are returned as
-     * strings.
+     * strings. The list is refilled on each call, so it holds only what is checked now.
      */
     public ArrayList<String> getselectedId() {
+        arrayListCheckboxid.clear();
         for (int i = 0; i < arrayListCheckbox.size(); i++) {
             if (arrayListCheckbox.get(i).isChecked()) {
                 arrayListCheckboxid.add(String.valueOf(arrayListCheckbox.get(i).getId()));
@@ -90,14 +91,27 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
                     arrayListCheckbox.get(i).setChecked(false);
                 }
             } else {
-                CheckBox checkBox = new CheckBox(context);
-                checkBox.setText(singleItem.getVEducation());
-                // The education ID must be a numeric string, because parseInt throws on anything
-                // else.
-                checkBox.setId(Integer.parseInt(singleItem.getIEducationID()));
-                arrayListCheckbox.add(checkBox);
-                // Each bind that is not a clear adds one more checkbox to the row's container and
-                // to the stored list.
+                // One checkbox per education: made at its first bind and stored, then reused
+                // (with its tick) whenever a row shows that education again.
+                CheckBox checkBox = null;
+                for (int i = 0; i < arrayListCheckbox.size(); i++) {
+                    if (arrayListCheckbox.get(i).getId() == Integer.parseInt(singleItem.getIEducationID())) {
+                        checkBox = arrayListCheckbox.get(i);
+                    }
+                }
+                if (checkBox == null) {
+                    checkBox = new CheckBox(context);
+                    checkBox.setText(singleItem.getVEducation());
+                    // The education ID must be a numeric string, because parseInt throws on
+                    // anything else.
+                    checkBox.setId(Integer.parseInt(singleItem.getIEducationID()));
+                    arrayListCheckbox.add(checkBox);
+                }
+                // A recycled row drops the checkbox it showed before, so it shows only this one.
+                if (checkBox.getParent() != null) {
+                    ((ViewGroup) checkBox.getParent()).removeView(checkBox);
+                }
+                alarmBinding.linCheckbox.removeAllViews();
                 alarmBinding.linCheckbox.addView(checkBox);
             }
 
@@ -121,9 +135,11 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
-                // An empty query restores the full list.
+                // Runs on a worker thread, so the shown list changes only in publishResults. An
+                // empty query restores the full list.
+                List<EducationListModel.DATum> filtered;
                 if (charString.isEmpty()) {
-                    mDatasetFiltered = mDataset;
+                    filtered = mDataset;
                 } else {
                     List<EducationListModel.DATum> filteredList = new ArrayList<>();
                     for (EducationListModel.DATum row : mDataset) {
@@ -134,11 +150,11 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
                         }
                     }
 
-                    mDatasetFiltered = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mDatasetFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

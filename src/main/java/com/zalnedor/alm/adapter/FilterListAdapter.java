@@ -161,7 +161,9 @@ public class FilterListAdapter extends RecyclerView.Adapter {
                 customEventsNotesLayoutBinding.location.setText("વ્યવસાય: -");
             }
 
-            // Tapping the icon switches the extra details between shown and gone.
+            // Tapping the icon switches the extra details between shown and gone; each bind starts
+            // with them gone, so a recycled row does not show another person's open state.
+            customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
             customEventsNotesLayoutBinding.imgMyDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -51,10 +51,11 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
 
     /**
      * Collects the ids of checked boxes as strings. Each id is the occupation id set when the box
-     * was created. The same list instance is returned and appended to on every call, never
-     * cleared.
+     * was created. The same list instance is returned, refilled on every call, so it holds only
+     * what is checked now.
      */
     public ArrayList<String> getselectedId() {
+        arrayListCheckboxid.clear();
         for (int i = 0; i < arrayListCheckbox.size(); i++) {
             if (arrayListCheckbox.get(i).isChecked()) {
                 arrayListCheckboxid.add(String.valueOf(arrayListCheckbox.get(i).getId()));
@@ -77,18 +78,31 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
             final OccupationListModel.DATum rewardResult = mDatasetFiltered.get(i);
             CustomRowFiterLayoutBinding customRowFiterLayoutBinding = itemHolder.getCustomRowFiterLayoutBinding();
 
-            // With isClear set, binding unchecks every tracked box and adds none. Otherwise each
-            // bind adds a new checkbox to the row's container. The occupation id must parse as an
-            // int, or binding throws NumberFormatException.
+            // With isClear set, binding unchecks every tracked box and adds none. Otherwise the
+            // row shows the occupation's one checkbox, made at its first bind and reused (with its
+            // tick) after, in place of what the row showed before. The occupation id must parse as
+            // an int, or binding throws NumberFormatException.
             if (isClear) {
                 for (int j = 0; j < arrayListCheckbox.size(); j++) {
                     arrayListCheckbox.get(j).setChecked(false);
                 }
             } else {
-                CheckBox checkBox = new CheckBox(context);
-                checkBox.setText(rewardResult.getVOccupation());
-                checkBox.setId(Integer.parseInt(rewardResult.getIOccupationID()));
-                arrayListCheckbox.add(checkBox);
+                CheckBox checkBox = null;
+                for (int j = 0; j < arrayListCheckbox.size(); j++) {
+                    if (arrayListCheckbox.get(j).getId() == Integer.parseInt(rewardResult.getIOccupationID())) {
+                        checkBox = arrayListCheckbox.get(j);
+                    }
+                }
+                if (checkBox == null) {
+                    checkBox = new CheckBox(context);
+                    checkBox.setText(rewardResult.getVOccupation());
+                    checkBox.setId(Integer.parseInt(rewardResult.getIOccupationID()));
+                    arrayListCheckbox.add(checkBox);
+                }
+                if (checkBox.getParent() != null) {
+                    ((ViewGroup) checkBox.getParent()).removeView(checkBox);
+                }
+                customRowFiterLayoutBinding.linCheckbox.removeAllViews();
                 customRowFiterLayoutBinding.linCheckbox.addView(checkBox);
             }
         }
@@ -122,12 +136,13 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // Runs on a worker thread. An empty query restores the full list. Otherwise a row
-                // is kept when its occupation name contains the query, either ignoring case or
-                // with exact case.
+                // Runs on a worker thread, so the shown list changes only in publishResults. An
+                // empty query restores the full list. Otherwise a row is kept when its occupation
+                // name contains the query, either ignoring case or with exact case.
                 String charString = charSequence.toString();
+                List<OccupationListModel.DATum> filtered;
                 if (charString.isEmpty()) {
-                    mDatasetFiltered = mDataset;
+                    filtered = mDataset;
                 } else {
                     List<OccupationListModel.DATum> filteredList = new ArrayList<>();
                     for (OccupationListModel.DATum row : mDataset) {
@@ -135,10 +150,10 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
                             filteredList.add(row);
                         }
                     }
-                    mDatasetFiltered = filteredList;
+                    filtered = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mDatasetFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 

@@ -163,6 +163,10 @@ public class PopulationAdapter extends RecyclerView.Adapter {
                 customEventsNotesLayoutBinding.location.setText("શહેર: -");
             }
 
+            // A recycled holder may have been left open for another head, so each bind starts
+            // with the details panel and the family list closed, as the layout does.
+            customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
+            customEventsNotesLayoutBinding.recyclerviewList.setVisibility(View.GONE);
             // setOnClickListener replaces the listener from an earlier bind of this recycled
             // holder. The details panel and the family list never open together: opening one hides
             // the other.

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -124,6 +125,9 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
 
         pageNo = "0";
 
+        // The scroll listener's paging restarts with the reloaded first page.
+        endlessRecyclerOnScrollListener.reset();
+
         callCommitteeListAPI(id,pageNo,true);
     }
 
@@ -187,7 +191,15 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
 
     @Override
     public void onApiError(Call<Object> call, Object response, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        committeeListAdapter.setLoading(false);
+        committeeListAdapter.notifyDataSetChanged();
+        fragmentCommitteeBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentCommitteeBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 
 }

@@ -300,13 +300,14 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
                 bundle.putString("status", fragmentFilterBinding.spinnerMaritialStatus.getSelectedItem().toString());
                 bundle.putString("comeFrom", "filterPage");
                 // The surname spinner's adapter holds SurnameListModel.DATum items, so the
-                // selected item is cast back to read its id.
-                bundle.putString("surnameId", ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinner.getSelectedItem()).getISurnameID());
-                // Both adapters are created only when their list responses arrive. Selected ids go
-                // out comma-separated; for example ids 3 and 7 become "3,7", and no selection
-                // gives "".
-                bundle.putString("occupaationId", String.join(",",occupationAdapter.getselectedId()));
-                bundle.putString("educationId", String.join(",",educationAdapter.getselectedId()));
+                // selected item is cast back to read its id. No selection (the list has not
+                // arrived or failed) means any surname, as the empty first entry does.
+                bundle.putString("surnameId", fragmentFilterBinding.searchableSpinner.getSelectedItem() == null ? "" : ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinner.getSelectedItem()).getISurnameID());
+                // Both adapters are created only when their list responses arrive; until then
+                // (or when the list failed) there is no adapter and no id. Selected ids go out
+                // comma-separated; for example ids 3 and 7 become "3,7", and no selection gives "".
+                bundle.putString("occupaationId", occupationAdapter == null ? "" : String.join(",",occupationAdapter.getselectedId()));
+                bundle.putString("educationId", educationAdapter == null ? "" : String.join(",",educationAdapter.getselectedId()));
                 fragment.setArguments(bundle);
                 add_fragment(fragment, true);
                 break;
@@ -344,13 +345,18 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
         fragmentFilterBinding.spinnerMaritialStatus.setSelection(0);
         // Selects the empty "any surname" entry.
         fragmentFilterBinding.searchableSpinner.setSelection(0);
-        educationAdapter.isClearAll(true);
+        // An adapter is missing while its list has not arrived or after it failed.
+        if (educationAdapter != null) {
+            educationAdapter.isClearAll(true);
+        }
         // The selected ids are read from whichever adapter is current, so a fresh adapter over the
         // same list starts with nothing selected.
         educationAdapter = new EducationAdapter(getActivity(),educationListPost);
         fragmentFilterBinding.educationRecyclerview.setAdapter(educationAdapter);
         educationAdapter.notifyDataSetChanged();
-        occupationAdapter.isClearAll(true);
+        if (occupationAdapter != null) {
+            occupationAdapter.isClearAll(true);
+        }
         occupationAdapter = new OccupationAdapter(getActivity(),occupationListPost);
         fragmentFilterBinding.occupationRecyclerview.setAdapter(occupationAdapter);
         occupationAdapter.notifyDataSetChanged();

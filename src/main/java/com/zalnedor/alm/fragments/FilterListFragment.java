@@ -105,8 +105,9 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
             public void onClick(View v) {
                 pageNo = "0";
                 // The list is cleared before the request, so the new results replace the old rows
-                // instead of following them.
+                // instead of following them; the scroll listener's paging restarts with it.
                 listPost.clear();
+                endlessRecyclerOnScrollListener.reset();
 
                 search = fragmentFilterListBinding.edtFilterSearch.getText().toString();
 
@@ -172,8 +173,8 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
                     populationModelResponse = (FilterListModel) response.body();
                     if (populationModelResponse != null && populationModelResponse.getSUCCESS() == 1) {
                         if (populationModelResponse.getDATA() != null && populationModelResponse.getDATA().size() > 0) {
-                            // The total count is updated only when the page returns rows. An empty
-                            // page leaves the previous text in place.
+                            // The total count is updated when the page returns rows. An empty later
+                            // page leaves it in place; a result with nobody shows 0 (below).
                             fragmentFilterListBinding.txtFilterNumberFound.setText(populationModelResponse.gettOTAL()+" "+
                                     getString(R.string.people_members));
                             listPost.addAll(populationModelResponse.getDATA());
@@ -197,6 +198,10 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
                             Toast.makeText(getActivity(), "" + populationModelResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
+                    // A search or filter that finds nobody shows 0, not the previous query's total.
+                    if (populationModelResponse != null && listPost.isEmpty()) {
+                        fragmentFilterListBinding.txtFilterNumberFound.setText("0 " + getString(R.string.people_members));
+                    }
                     break;
             }
         }
@@ -204,7 +209,11 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
 
     @Override
     public void onApiError(Call<Object> call, Object errorMessage, int responseTag) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay.
+        populationAdapter.setLoading(false);
+        populationAdapter.notifyDataSetChanged();
+        fragmentFilterListBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + errorMessage, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -287,7 +287,8 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                 break;
             // The Bundle keys, including "maxAGe" and "occupaationId", must be spelled exactly as
             // FilterListFragment reads them. The three casts assume the searchable spinners hold
-            // the DATum adapters set in onApiResponse.
+            // the DATum adapters set in onApiResponse; a spinner with no selection (its list has
+            // not arrived, failed or was empty) sends "", as its empty first entry does.
             case R.id.txt_applyFilter:
                 FilterListFragment filterListFragment = new FilterListFragment();
                 Bundle bundle = new Bundle();
@@ -298,9 +299,9 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                 bundle.putString("status", fragmentFilterBinding.spinnerMaritialStatus.getSelectedItem().toString());
                 // Fixed marker value, the same on every apply from this screen.
                 bundle.putString("comeFrom", "filter");
-                bundle.putString("surnameId", ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem()).getISurnameID());
-                bundle.putString("occupaationId", ((OccupationListModel.DATum) fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem()).getIOccupationID());
-                bundle.putString("educationId", ((EducationListModel.DATum) fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem()).getIEducationID());
+                bundle.putString("surnameId", fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem() == null ? "" : ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem()).getISurnameID());
+                bundle.putString("occupaationId", fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem() == null ? "" : ((OccupationListModel.DATum) fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem()).getIOccupationID());
+                bundle.putString("educationId", fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem() == null ? "" : ((EducationListModel.DATum) fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem()).getIEducationID());
                 filterListFragment.setArguments(bundle);
                 add_fragment(filterListFragment, true);
                 break;

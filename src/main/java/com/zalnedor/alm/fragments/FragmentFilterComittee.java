@@ -103,8 +103,9 @@ public class FragmentFilterComittee extends Fragment implements ApiResponseListe
                 CommitteeFragment committeeFragment = new CommitteeFragment();
                 Bundle bundle1 = new Bundle();
                 // The cast assumes the spinner holds the adapter of CommitteeFilterModel.DATum set
-                // in onApiResponse.
-                bundle1.putString("Id", ((CommitteeFilterModel.DATum) fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem()).getICommitteeID());
+                // in onApiResponse. No selection (the list has not arrived, failed or was empty)
+                // sends "", which lists every committee.
+                bundle1.putString("Id", fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem() == null ? "" : ((CommitteeFilterModel.DATum) fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem()).getICommitteeID());
                 committeeFragment.setArguments(bundle1);
                 add_fragment(committeeFragment, true);
                 break;

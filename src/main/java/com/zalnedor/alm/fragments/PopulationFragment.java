@@ -96,10 +96,11 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
         fragmentPopulationBinding.imgSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new search restarts at offset 0 and stores the trimmed text, so the following
-                // pages use the same term.
+                // A new search restarts at offset 0 (and the scroll listener's paging with it) and
+                // stores the trimmed text, so the following pages use the same term.
                 listPost.clear();
                 pageNo = "0";
+                endlessRecyclerOnScrollListener.reset();
                 search = fragmentPopulationBinding.edtSearch.getText().toString().trim();
                 callPopulationListAPI(pageNo, false, fragmentPopulationBinding.edtSearch.getText().toString().trim());
             }
@@ -173,8 +174,8 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
                     if (populationModelResponse != null && populationModelResponse.getSUCCESS() == 1) {
                         if (populationModelResponse.getDATA() != null && populationModelResponse.getDATA().size() > 0) {
                             // The count shows the server's TOTAL, not listPost.size(). It updates
-                            // only when a page has rows, so an empty result leaves the previous
-                            // count on screen.
+                            // when a page has rows; an empty later page leaves it, and a result
+                            // with nobody shows 0 (below).
                             fragmentPopulationBinding.txtNumberFound.setText(populationModelResponse.getTOTAL() + " " + getString(R.string.family_members));
                             listPost.addAll(populationModelResponse.getDATA());
                             pageNo = String.valueOf(listPost.size());
@@ -197,6 +198,10 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
                             Toast.makeText(getActivity(), "" + populationModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
                         }
                     }
+                    // A search or filter that finds nobody shows 0, not the previous query's total.
+                    if (populationModelResponse != null && listPost.isEmpty()) {
+                        fragmentPopulationBinding.txtNumberFound.setText("0 " + getString(R.string.family_members));
+                    }
                     break;
                 default:
                     break;
@@ -206,6 +211,10 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestType) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay.
+        populationAdapter.setLoading(false);
+        populationAdapter.notifyDataSetChanged();
+        fragmentPopulationBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
     }
 }

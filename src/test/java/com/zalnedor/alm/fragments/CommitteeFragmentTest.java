@@ -2,11 +2,14 @@ package com.zalnedor.alm.fragments;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
@@ -18,6 +21,13 @@ import com.zalnedor.alm.activities.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +81,60 @@ public class CommitteeFragmentTest extends BackendTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Raj Patel / Youth Committee / Convener", text(row(list, 0)));
         assertEquals("Amit Desai / Youth Committee / Member", text(row(list, 1)));
+    }
+
+    @Test
+    public void theFilterOpensEveryCommitteeWhenItsListCameBackEmpty() {
+        HomeActivity home = openCommittees();
+        waitUntil(() -> home.findViewById(R.id.committeeList_recyclerview) != null);
+        backend.on("getCommitteeFilterList", request -> StubBackend.reply(1, "", new ArrayList<>()));
+        home.findViewById(R.id.img_filter).performClick();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FragmentFilterComittee);
+        settle();
+        home.findViewById(R.id.txt_applyFilter).performClick();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CommitteeFragment);
+        RecyclerView list = home.findViewById(R.id.committeeList_recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysWhy() throws Exception {
+        HomeActivity home = openCommittees();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CommitteeFragment);
+        View committees = home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getView();
+        RecyclerView list = committees.findViewById(R.id.committeeList_recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 6);
+        assertAFailedRefreshSaysWhy(committees.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, committees.findViewById(R.id.noData).getVisibility());
+    }
+
+    @Test
+    public void aListOfTwoPagesPagesOnAgainAfterAPause() {
+        // Twelve members: two pages.
+        List<Map<String, Object>> members = backend.store.list("committeeMembers");
+        for (Map<String, Object> member : new ArrayList<>(members)) {
+            members.add(new LinkedHashMap<>(member));
+        }
+        HomeActivity home = openCommittees();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CommitteeFragment);
+        Fragment committees = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        RecyclerView list = committees.getView().findViewById(R.id.committeeList_recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        // The user scrolls to the end, and once more after the second page (which is the last).
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        settle();
+
+        // The screen pauses and resumes, as when the user switches away and back.
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(committees, Lifecycle.State.STARTED).commitNow();
+        home.getSupportFragmentManager().beginTransaction().setMaxLifecycle(committees, Lifecycle.State.RESUMED).commitNow();
+        // The first page is reloaded; scrolling brings the second again.
+        settle();
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
     }
 
     /** A logged-in head picks the committees from the floating menu. */

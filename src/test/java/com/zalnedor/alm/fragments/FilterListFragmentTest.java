@@ -10,8 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnedor.alm.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
+
+import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,6 +43,9 @@ public class FilterListFragmentTest extends DirectoryTestBase {
         assertEquals(View.VISIBLE, first.findViewById(R.id.lin_hof_more_details).getVisibility());
         assertEquals("શિક્ષણ: Graduate", ((TextView) first.findViewById(R.id.education)).getText().toString());
 
+        list(people).scrollBy(0, 100000);
+        waitUntil(() -> people.populationAdapter.getItemCount() >= 20);
+        // The last page loads as the user scrolls on to the end of the second.
         list(people).scrollBy(0, 100000);
         waitUntil(() -> people.populationAdapter.getItemCount() >= 23);
         settle();
@@ -89,6 +96,20 @@ public class FilterListFragmentTest extends DirectoryTestBase {
         waitUntil(() -> text(women, R.id.txt_filter_numberFound).equals("10 Members"));
     }
 
+    @Test
+    public void theFilterAppliesWhenItsListsCameBackEmpty() {
+        openPeople();
+        for (String list : new String[]{"getSurnameList", "getEducationList", "getOccupationList"}) {
+            backend.on(list, request -> StubBackend.reply(1, "", new ArrayList<>()));
+        }
+        home.findViewById(R.id.img_filter).performClick();
+        FilterPeopleFragment filter = shown(FilterPeopleFragment.class);
+        settle();
+        filter.getView().findViewById(R.id.txt_applyFilter).performClick();
+        FilterListFragment everyone = shown(FilterListFragment.class);
+        waitUntil(() -> text(everyone, R.id.txt_filter_numberFound).equals("23 Members"));
+    }
+
     /** The people filter shown, once its three lists have arrived. */
     private FilterPeopleFragment loadedFilter() {
         FilterPeopleFragment filter = shown(FilterPeopleFragment.class);
@@ -100,6 +121,20 @@ public class FilterListFragmentTest extends DirectoryTestBase {
     @Test
     public void aSearchNarrowsByNameOrNumber() {
         FilterListFragment people = openPeople();
+        list(people).scrollBy(0, 100000);
+        waitUntil(() -> people.populationAdapter.getItemCount() >= 20);
+        settle();
+        ((EditText) people.getView().findViewById(R.id.edt_filter_search)).setText("sh");
+        people.getView().findViewById(R.id.img_filter_search).performClick();
+        waitUntil(() -> text(people, R.id.txt_filter_numberFound).equals("15 Members"));
+        // The first page of the search is shown where the list was, at its end: the user scrolls
+        // up and down again for the next.
+        list(people).scrollBy(0, -100000);
+        list(people).scrollBy(0, 100000);
+        waitUntil(() -> people.populationAdapter.getItemCount() > 10);
+        settle();
+        assertEquals(15, people.populationAdapter.getItemCount());
+
         ((EditText) people.getView().findViewById(R.id.edt_filter_search)).setText("shah");
         people.getView().findViewById(R.id.img_filter_search).performClick();
         waitUntil(() -> text(people, R.id.txt_filter_numberFound).equals("7 Members"));
@@ -108,5 +143,15 @@ public class FilterListFragmentTest extends DirectoryTestBase {
         people.getView().findViewById(R.id.img_filter_search).performClick();
         waitUntil(() -> text(people, R.id.txt_filter_numberFound).equals("1 Members"));
         assertEquals(Collections.singletonList("Aarav Shah"), names(list(people)));
+
+        ((EditText) people.getView().findViewById(R.id.edt_filter_search)).setText("nobody");
+        people.getView().findViewById(R.id.img_filter_search).performClick();
+        waitUntil(() -> "No record found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0 Members", text(people, R.id.txt_filter_numberFound));
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysWhy() throws Exception {
+        assertAFailedRefreshSaysWhy(openPeople().getView().findViewById(R.id.swiperefresh));
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnedor.alm.fragments;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -13,8 +14,14 @@ import com.zalnedor.alm.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 
@@ -91,6 +98,26 @@ public class PopulationFragmentTest extends DirectoryTestBase {
         assertEquals(Arrays.asList("Meena Desai", "Hetal Patel", "Bhavna Shah"), names(list(women)));
     }
 
+    @Test
+    public void theFilterAppliesAndClearsWhenItsListsCameBackEmpty() {
+        openPopulation();
+        for (String list : new String[]{"getSurnameList", "getEducationList", "getOccupationList"}) {
+            backend.on(list, request -> StubBackend.reply(1, "", new ArrayList<>()));
+        }
+        home.findViewById(R.id.img_filter).performClick();
+        FilterFragment filter = shown(FilterFragment.class);
+        settle();
+        filter.getView().findViewById(R.id.txt_applyFilter).performClick();
+        PopulationFragment everyone = shown(PopulationFragment.class);
+        waitUntil(() -> text(everyone, R.id.txt_numberFound).equals("13 Family Members"));
+
+        home.onBackPressed();
+        shown(FilterFragment.class);
+        settle();
+        filter.getView().findViewById(R.id.txt_clearFilter).performClick();
+        assertEquals("Filter cleared", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The filter shown, once its surname and occupation lists have arrived. */
     private FilterFragment loadedFilter() {
         FilterFragment filter = shown(FilterFragment.class);
@@ -111,6 +138,46 @@ public class PopulationFragmentTest extends DirectoryTestBase {
         filter.getView().findViewById(R.id.rel_gender).performClick();
         ((Spinner) filter.getView().findViewById(R.id.spinnerGender)).setSelection(1);
         return filter;
+    }
+
+    @Test
+    public void theFilterRowsShowOneBoxEachAndKeepTheirTicksWhenScrolled() {
+        // More educations than the list shows at once, as there are more occupations.
+        List<Map<String, Object>> educations = backend.store.list("educations");
+        for (String name : new String[]{"Diploma", "ITI", "B.Ed", "MBA", "PhD"}) {
+            Map<String, Object> education = new LinkedHashMap<>();
+            education.put("iEducationID", String.valueOf(educations.size() + 1));
+            education.put("vEducation", name);
+            educations.add(education);
+        }
+        openPopulation();
+        home.findViewById(R.id.img_filter).performClick();
+        FilterFragment filter = loadedFilter();
+        for (int[] section : new int[][]{{R.id.rel_occupation, R.id.occupation_recyclerview}, {R.id.rel_education, R.id.education_recyclerview}}) {
+            filter.getView().findViewById(section[0]).performClick();
+            RecyclerView list = filter.getView().findViewById(section[1]);
+            waitUntil(() -> list.getChildCount() > 0);
+            find(list.getChildAt(0), CheckBox.class).performClick();
+            List<String> shown = rows(list);
+            list.scrollBy(0, 100000);
+            list.scrollBy(0, -100000);
+            assertEquals(shown, rows(list));
+        }
+    }
+
+    /** The boxes of each row of a filter list, ticked ones marked, e.g. "[Business (ticked)]". */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup boxes = list.getChildAt(i).findViewById(R.id.lin_checkbox);
+            List<String> row = new ArrayList<>();
+            for (int j = 0; j < boxes.getChildCount(); j++) {
+                CheckBox box = (CheckBox) boxes.getChildAt(j);
+                row.add(box.getText() + (box.isChecked() ? " (ticked)" : ""));
+            }
+            rows.add(row.toString());
+        }
+        return rows;
     }
 
     private static CheckBox checkBox(FilterFragment filter, String text) {
@@ -140,11 +207,22 @@ public class PopulationFragmentTest extends DirectoryTestBase {
     @Test
     public void aSearchNarrowsByNameAndPagesKeepIt() {
         PopulationFragment population = openPopulation();
+        // The whole list is scrolled through first, and the first family opened.
+        list(population).scrollBy(0, 100000);
+        waitUntil(() -> population.populationAdapter.getItemCount() == 13);
+        settle();
+        list(population).scrollToPosition(0);
+        waitUntil(() -> list(population).findViewHolderForAdapterPosition(0) != null);
+        list(population).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lin_hof_details).performClick();
         ((EditText) population.getView().findViewById(R.id.edt_search)).setText("a");
         population.getView().findViewById(R.id.img_search).performClick();
         waitUntil(() -> text(population, R.id.txt_numberFound).equals("12 Family Members"));
 
         assertEquals(10, population.populationAdapter.getItemCount());
+        // The rows are shown afresh: none is left open from the family opened before.
+        for (int i = 0; i < list(population).getChildCount(); i++) {
+            assertEquals(View.GONE, list(population).getChildAt(i).findViewById(R.id.recyclerview_list).getVisibility());
+        }
         list(population).scrollBy(0, 100000);
         waitUntil(() -> population.populationAdapter.getItemCount() > 10);
         assertEquals(12, population.populationAdapter.getItemCount());
@@ -159,5 +237,11 @@ public class PopulationFragmentTest extends DirectoryTestBase {
 
         assertEquals("No record found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, population.populationAdapter.getItemCount());
+        assertEquals("0 Family Members", text(population, R.id.txt_numberFound));
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysWhy() throws Exception {
+        assertAFailedRefreshSaysWhy(openPopulation().getView().findViewById(R.id.swiperefresh));
     }
 }
