@@ -116,7 +116,7 @@ public class DetailActivity extends BaseActivity {
                 .placeholder(R.mipmap.ic_launcher)
                 .into(activityDetailActivityBinding.imgDetailPage);
 
-        // getDtDate() must match yyyy-MM-dd, because the parsed Date is passed straight to format.
+        // getDtDate() is read as yyyy-MM-dd; a date in another form is shown as it came.
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = null;
         try {
@@ -127,7 +127,7 @@ public class DetailActivity extends BaseActivity {
         // The output is day-month-year followed by the full weekday name in the device's default
         // locale.
         spf = new SimpleDateFormat("dd-MM-yyyy EEEE");
-        String date = spf.format(newDate);
+        String date = newDate != null ? spf.format(newDate) : newsListModel.getDtDate();
         activityDetailActivityBinding.txtDetailDate.setText(date);
     }
 
@@ -144,16 +144,17 @@ public class DetailActivity extends BaseActivity {
                 .placeholder(R.mipmap.ic_launcher)
                 .into(activityDetailActivityBinding.imgDetailPage);
         // The reward date follows the same yyyy-MM-dd input rule and dd-MM-yyyy EEEE output as
-        // news.
+        // news; a missing one shows as nothing.
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = null;
         try {
-            newDate = spf.parse(rewardModel.getDtDate());
+            if (rewardModel.getDtDate() != null)
+                newDate = spf.parse(rewardModel.getDtDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         spf = new SimpleDateFormat("dd-MM-yyyy EEEE");
-        String date = spf.format(newDate);
+        String date = newDate != null ? spf.format(newDate) : rewardModel.getDtDate();
         activityDetailActivityBinding.txtDetailDate.setText(date);
     }
 }

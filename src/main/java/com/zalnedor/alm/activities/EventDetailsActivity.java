@@ -99,9 +99,9 @@ public class EventDetailsActivity extends BaseActivity implements ApiResponseLis
                         });
 
                     }
+                } else if (eventGalleryModelResponse != null) {
+                    Toast.makeText(EventDetailsActivity.this, "" + eventGalleryModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
                 }
-            } else {
-                Toast.makeText(EventDetailsActivity.this, "" + eventGalleryModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
             }
         }
     }

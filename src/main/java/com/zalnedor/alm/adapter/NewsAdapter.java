@@ -87,14 +87,15 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     .into(customRowNewsLayoutBinding.imgNews);
             customRowNewsLayoutBinding.executePendingBindings();
             // The date is expected as "yyyy-MM-dd" and shown as "dd-MM-yyyy" followed by the
-            // weekday name. The weekday name uses the default locale.
+            // weekday name. The weekday name uses the default locale. A date in another form is
+            // shown as it came.
             Date date = null;
             try {
                 date = new SimpleDateFormat("yyyy-MM-dd").parse(newsResult.getDtDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            customRowNewsLayoutBinding.txtJobDate.setText(new SimpleDateFormat("dd-MM-yyyy EEEE").format(date));
+            customRowNewsLayoutBinding.txtJobDate.setText(date != null ? new SimpleDateFormat("dd-MM-yyyy EEEE").format(date) : newsResult.getDtDate());
             // The whole row is clickable. It opens DetailActivity with "comeFrom" set to "news"
             // and the item serialized under "model".
             customRowNewsLayoutBinding.linClick.setOnClickListener(new View.OnClickListener() {

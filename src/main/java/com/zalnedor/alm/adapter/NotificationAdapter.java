@@ -82,14 +82,14 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             customRowRewardsLayoutBinding.txtNotificationTittle.setText(rewardResult.getEType());
             customRowRewardsLayoutBinding.txtNotificationDescription.setText(Html.fromHtml(rewardResult.getTText()));
             // The date is expected as "yyyy-MM-dd" and shown as "dd-MM-yyyy" followed by the
-            // default-locale weekday name.
+            // default-locale weekday name. A date in another form is shown as it came.
             Date date = null;
             try {
                 date = new SimpleDateFormat("yyyy-MM-dd").parse(rewardResult.getDtCreated());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            customRowRewardsLayoutBinding.txtNotificationDate.setText(new SimpleDateFormat("dd-MM-yyyy EEEE").format(date));
+            customRowRewardsLayoutBinding.txtNotificationDate.setText(date != null ? new SimpleDateFormat("dd-MM-yyyy EEEE").format(date) : rewardResult.getDtCreated());
             customRowRewardsLayoutBinding.linNotificationClick.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Types are compared ignoring case against "Job", "DeathNote", "Achievement"

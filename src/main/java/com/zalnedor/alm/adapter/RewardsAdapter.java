@@ -106,16 +106,18 @@ public class RewardsAdapter extends RecyclerView.Adapter {
                     .into(customRowRewardsLayoutBinding.imgRewards);
 
             // Dates arrive as year-month-day. They are shown as day-month-year followed by the
-            // weekday name, in the device's default locale.
+            // weekday name, in the device's default locale. A date in another form is shown as it
+            // came, and a missing one as nothing.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             Date date = null;
             try {
-                date = df.parse(rewardResult.getDtDate());
+                if (rewardResult.getDtDate() != null)
+                    date = df.parse(rewardResult.getDtDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy EEEE");
-            String finalDate = dateFormat.format(date);
+            String finalDate = date != null ? dateFormat.format(date) : rewardResult.getDtDate();
             customRowRewardsLayoutBinding.txtRewardDate.setText(finalDate);
             // Makes binding expressions apply now, before the row is measured, instead of on the
             // next frame.

@@ -336,10 +336,13 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
 
 
             }
-            fragmentAddAchievementBinding.imgUpload.setImageBitmap(bitmap);
             // The picked bitmap is inserted into MediaStore as a new image and then resolved to a
-            // file path, because the upload needs a File rather than a content URI.
-            selectedImagePath = getRealPathFromURI(getImageUri(getActivity(), bitmap));
+            // file path, because the upload needs a File rather than a content URI. No bitmap (no
+            // data, or a failed read) keeps the earlier selection and path.
+            if (bitmap != null) {
+                fragmentAddAchievementBinding.imgUpload.setImageBitmap(bitmap);
+                selectedImagePath = getRealPathFromURI(getImageUri(getActivity(), bitmap));
+            }
         } else if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             // Without an output URI, ACTION_IMAGE_CAPTURE returns only a small bitmap in the
             // "data" extra.
@@ -391,7 +394,9 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
         Cursor cursor = getActivity().getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     private void onDobClick() {

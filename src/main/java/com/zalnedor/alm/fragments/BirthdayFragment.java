@@ -81,6 +81,8 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
 
                         adapter = new BirthdayPagerAdapter(getActivity(), img,this);
                         fragmentBirthdayBinding.pager.setAdapter(adapter);
+                        // The new adapter starts at the first page.
+                        currentPage = 0;
                         // This setter keeps only one listener, so each response replaces the
                         // previous listener.
                         fragmentBirthdayBinding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -104,11 +106,11 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
                             }
                         });
                     }
+                } else if (birthdayModelResponse != null) {
+                    Toast.makeText(getActivity(), birthdayModelResponse.getMESSAGE() + "", Toast.LENGTH_SHORT).show();
                 }
 
 
-            } else {
-                Toast.makeText(getActivity(), birthdayModelResponse.getMESSAGE() + "", Toast.LENGTH_SHORT).show();
             }
         }
     }

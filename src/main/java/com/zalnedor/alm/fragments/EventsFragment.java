@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -150,6 +151,14 @@ public class EventsFragment extends Fragment implements ApiResponseListener {
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        eventAdapter.setLoading(false);
+        eventAdapter.notifyDataSetChanged();
+        fragmentEventsBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentEventsBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -151,6 +152,14 @@ public class NotificationList extends Fragment implements ApiResponseListener {
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestType) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        newsAdapter.setLoading(false);
+        newsAdapter.notifyDataSetChanged();
+        fragmentNewsBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentNewsBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

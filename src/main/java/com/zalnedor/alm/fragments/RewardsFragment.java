@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -176,7 +177,15 @@ public class RewardsFragment extends Fragment implements ApiResponseListener {
 
     @Override
     public void onApiError(Call<Object> call, Object error, int method) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        rewardsAdapter.setLoading(false);
+        rewardsAdapter.notifyDataSetChanged();
+        fragmentRewardsBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentRewardsBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 
 }

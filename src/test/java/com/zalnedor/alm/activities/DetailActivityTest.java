@@ -43,6 +43,18 @@ public class DetailActivityTest extends BackendTestBase {
         assertSharesPhotoAnd(details, "સમાચાર: \nBlood donation camp");
     }
 
+    @Test
+    public void aDateInAnotherFormOrMissingShowsAsItCame() {
+        backend.store.find("news", "iNewsID", "2").put("dtDate", "March 2024");
+        DetailActivity news = openFirstRow(R.id.nav_news, R.id.newsList_recyclerview, R.id.lin_click);
+        assertEquals("March 2024", ((TextView) news.findViewById(R.id.txt_detail_date)).getText().toString());
+
+        backend.store.list("rewards").forEach(reward -> reward.remove("dtDate"));
+        DetailActivity reward = openFirstRow(R.id.nav_rewards, R.id.rewards_recyclerview, R.id.lin_reward_click);
+        assertEquals("State chess champion", ((TextView) reward.findViewById(R.id.txt_detail_tittle)).getText().toString());
+        assertEquals("", ((TextView) reward.findViewById(R.id.txt_detail_date)).getText().toString());
+    }
+
     /** A red picture served by the backend, as its URL. */
     private String redPhoto() {
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -1,5 +1,6 @@
 package com.zalnedor.alm.fragments;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -89,6 +90,11 @@ public class AddAchievementFragmentTest extends BackendTestBase {
 
         assertSubmitAsks(form, R.string.enter_desc);
         field(form, R.id.edt_desc).setText("Won the quiz.");
+        assertSubmitAsks(form, R.string.enter_pic);
+        // A gallery that hands back no picture leaves the form without one.
+        form.findViewById(R.id.rel_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
         assertSubmitAsks(form, R.string.enter_pic);
         assertEquals(3, backend.store.list("rewards").size());
     }

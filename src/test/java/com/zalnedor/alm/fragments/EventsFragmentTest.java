@@ -1,6 +1,7 @@
 package com.zalnedor.alm.fragments;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -70,6 +71,14 @@ public class EventsFragmentTest extends BackendTestBase {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         waitUntil(() -> !swipe.isRefreshing());
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void aFailedRefreshSaysWhy() {
+        HomeActivity home = openFromMenu(R.id.nav_events);
+        // A refresh that cannot reach the server stops its spinner, says why and shows the no-data view.
+        assertAFailedRefreshSaysWhy(home.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noData).getVisibility());
     }
 
     /** A logged-in head opens the floating menu and picks the item. */

@@ -70,4 +70,18 @@ public class NewsFragmentTest extends BackendTestBase {
         waitUntil(() -> home.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.newsList_recyclerview)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aDateInAnotherFormShowsAsItCameAndAFailedRefreshSaysWhy() {
+        backend.store.find("news", "iNewsID", "2").put("dtDate", "March 2024");
+        loginAs("9876500001");
+        HomeActivity home = openSection(R.id.nav_news);
+        RecyclerView list = home.findViewById(R.id.newsList_recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("March 2024", text(list, 0, R.id.txt_job_date));
+
+        // A refresh that cannot reach the server stops its spinner, says why and shows the no-data view.
+        assertAFailedRefreshSaysWhy(home.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noData).getVisibility());
+    }
 }

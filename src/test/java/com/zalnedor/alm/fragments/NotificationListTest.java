@@ -59,6 +59,19 @@ public class NotificationListTest extends BackendTestBase {
         }
     }
 
+    @Test
+    public void aDateInAnotherFormShowsAsItCameAndAFailedRefreshSaysWhy() {
+        backend.store.find("notifications", "iUserNotificationID", "5").put("dtCreated", "28/09/2024 09:30");
+        loginAs("9876500001");
+        HomeActivity home = openSection(R.id.nav_notification);
+        waitUntil(() -> list(home) != null && list(home).getAdapter().getItemCount() == 5);
+        assertEquals("28/09/2024 09:30", text(list(home), 0, R.id.txt_notification_date));
+
+        // A refresh that cannot reach the server stops its spinner, says why and shows the no-data view.
+        assertAFailedRefreshSaysWhy(home.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noData).getVisibility());
+    }
+
     private static RecyclerView list(HomeActivity home) {
         return home.findViewById(R.id.notificationList_recyclerview);
     }

@@ -71,4 +71,20 @@ public class RewardsFragmentTest extends BackendTestBase {
         waitUntil(() -> home.findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.rewards_recyclerview)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void datesInAnotherFormShowAsTheyCameAndAFailedRefreshSaysWhy() {
+        // One achievement dated in words, one without a date.
+        backend.store.find("rewards", "iAchievementID", "1").put("dtDate", "Feb 2024");
+        backend.store.find("rewards", "iAchievementID", "2").remove("dtDate");
+        loginAs("9876500001");
+        HomeActivity home = openSection(R.id.nav_rewards);
+        RecyclerView list = home.findViewById(R.id.rewards_recyclerview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Feb 2024", ""), texts(list, R.id.txt_reward_date));
+
+        // A refresh that cannot reach the server stops its spinner, says why and shows the no-data view.
+        assertAFailedRefreshSaysWhy(home.findViewById(R.id.swiperefresh));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noData).getVisibility());
+    }
 }
