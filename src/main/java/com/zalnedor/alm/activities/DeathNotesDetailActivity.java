@@ -84,7 +84,7 @@ public class DeathNotesDetailActivity extends BaseActivity {
                 .into(activityDeathNotesDetailBinding.imgDeathDetailPage);
 
         activityDeathNotesDetailBinding.txtPersonName.setText(deathNotesModel.getVTitle());
-        // getDtDate() must match yyyy-MM-dd, because the parsed Date is passed straight to format.
+        // getDtDate() is read as yyyy-MM-dd; a date in another form is shown as it came.
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = null;
         try {
@@ -94,7 +94,7 @@ public class DeathNotesDetailActivity extends BaseActivity {
         }
         // EEEE gives the full weekday name in the device's default locale.
         spf = new SimpleDateFormat("dd-MM-yyyy EEEE");
-        String date = spf.format(newDate);
+        String date = newDate != null ? spf.format(newDate) : deathNotesModel.getDtDate();
         activityDeathNotesDetailBinding.txtExpireDateTime.setText(date);
         // The description is rendered as UTF-8 HTML; with a null base URL, relative links in it
         // have nothing to resolve against.

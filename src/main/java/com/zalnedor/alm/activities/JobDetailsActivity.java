@@ -49,16 +49,18 @@ public class JobDetailsActivity extends AppCompatActivity {
     if (jobListModel != null) {
       activityJobDetailsBinding.companyName.setText(jobListModel.getVCompany());
       // The created date is read as year-month-day and shown as day-month-year followed by the
-      // short weekday name of the default locale.
+      // short weekday name of the default locale; a date in another form is shown as it came, and
+      // a missing one as nothing.
       SimpleDateFormat dateNewFormat = new SimpleDateFormat("yyyy-MM-dd");
       Date pasredDate = null;
       try {
-        pasredDate = dateNewFormat.parse(jobListModel.getDtCreatedDate());
+        if (jobListModel.getDtCreatedDate() != null)
+          pasredDate = dateNewFormat.parse(jobListModel.getDtCreatedDate());
       } catch (ParseException e) {
         e.printStackTrace();
       }
       SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy E");
-      String dateAfter = df.format(pasredDate);
+      String dateAfter = pasredDate != null ? df.format(pasredDate) : jobListModel.getDtCreatedDate() != null ? jobListModel.getDtCreatedDate() : "";
       activityJobDetailsBinding.txtPostDateTime.setText(getString(R.string.post_date)  + " " + dateAfter);
 
       activityJobDetailsBinding.txtPost.setText(getString(R.string.post)  + " " + jobListModel.getVJRole());
@@ -88,7 +90,7 @@ public class JobDetailsActivity extends AppCompatActivity {
           // The share text repeats the job fields with Gujarati labels and ends with a store link
           // built from this app's package name.
           ShareCompat.IntentBuilder.from(JobDetailsActivity.this)
-              .setType("text/plain")
+              .setType("image/*")
               .setChooserTitle("Share job via")
               .setStream(bmpUri)
               .setText("જોબ ઓપનિંગ: " + "\n " +

@@ -115,7 +115,7 @@ public class AdminApproveDeathNotesAdapter extends RecyclerView.Adapter {
             customRowDeathNotesLayoutBinding.txtDesc.setTrimLines(1);
             customRowDeathNotesLayoutBinding.txtPersonName.setText(deathNotesResult.getVTitle());
             // The server date yyyy-MM-dd is shown as dd-MM-yyyy followed by the weekday name, in
-            // the device's default locale.
+            // the device's default locale; a date in another form is shown as it came.
             SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd");
             Date date1 = null;
             try {
@@ -124,7 +124,7 @@ public class AdminApproveDeathNotesAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
             SimpleDateFormat dt = new SimpleDateFormat("dd-MM-yyyy EEEE");
-            String StrDate = dt.format(date1);
+            String StrDate = date1 != null ? dt.format(date1) : deathNotesResult.getDtDate();
 
             customRowDeathNotesLayoutBinding.txtExpireDateTime.setText(StrDate);
             customRowDeathNotesLayoutBinding.txtDesc.setText(deathNotesResult.getTDescription());

@@ -373,10 +373,13 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
                 }
 
                 // The bitmap is re-inserted into MediaStore so that a file path exists for the
-                // multipart upload.
-                fragmentAddDeathNotesBinding.imgUpload.setImageBitmap(bitmap);
-                Uri uri = getImageUri(getActivity(), bitmap);
-                selectedImagePath = getRealPathFromURI(uri);
+                // multipart upload. No bitmap (no data, or a failed read) keeps the earlier
+                // picture and path.
+                if (bitmap != null) {
+                    fragmentAddDeathNotesBinding.imgUpload.setImageBitmap(bitmap);
+                    Uri uri = getImageUri(getActivity(), bitmap);
+                    selectedImagePath = getRealPathFromURI(uri);
+                }
 
             } else if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
 
@@ -435,7 +438,9 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
         Cursor cursor = getActivity().getContentResolver().query(contentUri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     private void onDobClick() {

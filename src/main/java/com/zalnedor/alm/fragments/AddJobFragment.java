@@ -385,9 +385,12 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
                     e.printStackTrace();
                 }
             }
-            fragmentAddJobBinding.imgUpload.setImageBitmap(bm);
-            Uri tempUri = getImageUri(getActivity(), bm);
-            selectedImagePath = getRealPathFromURI(tempUri);
+            // No bitmap (no data, or a failed read) keeps the earlier picture and path.
+            if (bm != null) {
+                fragmentAddJobBinding.imgUpload.setImageBitmap(bm);
+                Uri tempUri = getImageUri(getActivity(), bm);
+                selectedImagePath = getRealPathFromURI(tempUri);
+            }
 
         } else if (requestCode == REQUEST_CAMERA) {
             // No output URI is passed to the camera, so the "data" extra holds only the small
@@ -446,7 +449,9 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
                 query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
 

@@ -66,6 +66,7 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
                 // Cleared before refetching because the list response appends rather than
                 // replaces. Without this, each pull would duplicate every row.
                 listPost.clear();
+                adminApproveDeathNotesAdapter.notifyDataSetChanged();
                 callAdminApproveDeathNotesAPI(false);
             }
         });
@@ -115,6 +116,7 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
         // Refetches on every resume. Clearing first keeps rows from doubling, since the response
         // appends.
         listPost.clear();
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
         callAdminApproveDeathNotesAPI(false);
     }
     /**
@@ -182,6 +184,7 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
                     // Reload from the server after a successful approval. The clear stops the
                     // appended reload from duplicating rows.
                     listPost.clear();
+                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
                     callAdminApproveDeathNotesAPI(false);
                 }
                 else if (null != approveResponseModel)
@@ -196,6 +199,14 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        adminApproveDeathNotesAdapter.setLoading(false);
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
+        fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -67,6 +67,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
             public void onRefresh() {
                 // Clear first, because the response adds to listPost instead of replacing it.
                 listPost.clear();
+                adminApproveDeathNotesAdapter.notifyDataSetChanged();
                 callAdminApproveJobAPI(false);
             }
         });
@@ -100,6 +101,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
     public void onResume() {
         super.onResume();
         listPost.clear();
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
         // Refetches on every resume. The clear above keeps the appended result from doubling rows.
         callAdminApproveJobAPI(false);
     }
@@ -158,6 +160,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
                 if (null != approveResponseModel && approveResponseModel.getSUCCESS() == 1) {
                     Toast.makeText(getActivity(), ""+approveResponseModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
                     listPost.clear();
+                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
                     callAdminApproveJobAPI(false);
                 }
                 else if (null != approveResponseModel)
@@ -172,6 +175,14 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        adminApproveDeathNotesAdapter.setLoading(false);
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
+        fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -66,6 +66,7 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
                 // Without this clear, every pull-to-refresh would append a second copy of the
                 // rows.
                 listPost.clear();
+                adapter.notifyDataSetChanged();
                 callAdminApproveMembersAPI(false);
             }
         });
@@ -117,6 +118,7 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
         // Every resume triggers a fresh fetch. The clear keeps the appended result from
         // duplicating rows.
         listPost.clear();
+        adapter.notifyDataSetChanged();
         callAdminApproveMembersAPI(false);
     }
     /**
@@ -177,6 +179,7 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
                     fragmentAdminApproveMembersBinding.checkboxAll.setChecked(false);
                     // Successful approval reloads the list from an empty start.
                     listPost.clear();
+                    adapter.notifyDataSetChanged();
                     callAdminApproveMembersAPI(false);
                 }
                 else if (null != approveResponseModel)
@@ -191,6 +194,14 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        adapter.setLoading(false);
+        adapter.notifyDataSetChanged();
+        fragmentAdminApproveMembersBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentAdminApproveMembersBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

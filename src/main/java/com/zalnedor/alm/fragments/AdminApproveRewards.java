@@ -66,6 +66,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
                     @Override
                     public void onRefresh() {
                         listPost.clear();
+                        adminApproveDeathNotesAdapter.notifyDataSetChanged();
                         callAdminApproveJobAPI(false);
                     }
                 }
@@ -124,6 +125,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
         // The list is rebuilt on every resume, so coming back to the screen always shows a fresh
         // list.
         listPost.clear();
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
         callAdminApproveJobAPI(false);
     }
 
@@ -186,19 +188,25 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
                     // clears every row. The list is then cleared and fetched again.
                     fragmentAdminApproveDeathNotesBinding.checkboxAll.setChecked(false);
                     listPost.clear();
+                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
                     callAdminApproveJobAPI(false);
-                }else {
+                }else if (approveResponseModel != null) {
                     Toast.makeText(getActivity(),approveResponseModel.getMESSAGE()+"",Toast.LENGTH_SHORT).show();
                 }
             }
         }
     }
 
-    /**
-     * Errors are ignored here, so the spinner and the loading flag keep whatever state they had.
-     */
     @Override
     public void onApiError(Call<Object> call, Object response, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        adminApproveDeathNotesAdapter.setLoading(false);
+        adminApproveDeathNotesAdapter.notifyDataSetChanged();
+        fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

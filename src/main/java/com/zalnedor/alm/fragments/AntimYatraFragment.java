@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -91,6 +92,7 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
                         endlessRecyclerOnScrollListener.reset();
 
                         listPost.clear();
+                        deathNotesAdapter.notifyDataSetChanged();
                         callDeathNotesAPI(pageNo, false);
                     }
                 }
@@ -124,8 +126,10 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
             ((HomeActivity) getActivity()).setheader(getString(R.string.menu_death_notes));
 
         listPost.clear();
+        deathNotesAdapter.notifyDataSetChanged();
 
         pageNo = "0";
+        endlessRecyclerOnScrollListener.reset();
         callDeathNotesAPI(pageNo,true);
     }
 
@@ -183,7 +187,15 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
 
     @Override
     public void onApiError(Call<Object> call, Object response, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        deathNotesAdapter.setLoading(false);
+        deathNotesAdapter.notifyDataSetChanged();
+        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 
 }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -81,6 +82,7 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
                 pageNo = "0";
                 endlessRecyclerOnScrollListener.reset();
                 listPost.clear();
+                jobAdapter.notifyDataSetChanged();
                 callGovermentJobAPI(pageNo, false);
             }
         });
@@ -96,7 +98,9 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
         // Clear on every resume and restart at offset 0; otherwise the reload would append
         // duplicates of the items already shown.
         listPost.clear();
+        jobAdapter.notifyDataSetChanged();
         pageNo = "0";
+        endlessRecyclerOnScrollListener.reset();
         callGovermentJobAPI(pageNo, true);
     }
 
@@ -143,6 +147,14 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestCode) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        jobAdapter.setLoading(false);
+        jobAdapter.notifyDataSetChanged();
+        fragmentGovermentJobBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentGovermentJobBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

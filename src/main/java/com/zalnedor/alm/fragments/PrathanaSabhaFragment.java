@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -82,6 +83,7 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
                 pageNo = "0";
                 endlessRecyclerOnScrollListener.reset();
                 listPost.clear();
+                deathNotesAdapter.notifyDataSetChanged();
                 callDeathNotesAPI(pageNo, false);
             }
         });
@@ -113,7 +115,9 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
         // Every resume reloads from offset 0 with the loader shown, discarding rows paged in
         // earlier.
         listPost.clear();
+        deathNotesAdapter.notifyDataSetChanged();
         pageNo = "0";
+        endlessRecyclerOnScrollListener.reset();
         callDeathNotesAPI(pageNo, true);
     }
 
@@ -169,6 +173,14 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
 
     @Override
     public void onApiError(Call<Object> call, Object error, int requestType) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        deathNotesAdapter.setLoading(false);
+        deathNotesAdapter.notifyDataSetChanged();
+        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 }

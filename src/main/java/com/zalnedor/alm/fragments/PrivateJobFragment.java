@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -88,6 +89,7 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
                 pageNo = "0";
                 endlessRecyclerOnScrollListener.reset();
                 listPost.clear();
+                jobAdapter.notifyDataSetChanged();
 
                 callPrivateJobAPI(pageNo,false);
             }
@@ -111,7 +113,9 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
         // Cleared and restarted on every resume, so coming back to this screen does not append a
         // second copy of the rows.
         listPost.clear();
+        jobAdapter.notifyDataSetChanged();
         pageNo = "0";
+        endlessRecyclerOnScrollListener.reset();
         callPrivateJobAPI(pageNo,true);
     }
     public void callPrivateJobAPI(String PageNo,boolean showLoader) {
@@ -159,7 +163,15 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
 
     @Override
     public void onApiError(Call<Object> call, Object error, int method) {
-
+        // A failed request stops the spinners and says why; the rows already shown stay, and an
+        // emptied list shows the no-data view.
+        jobAdapter.setLoading(false);
+        jobAdapter.notifyDataSetChanged();
+        fragmentPrivateJobBinding.swiperefresh.setRefreshing(false);
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
+        if (listPost.size() <= 0) {
+            fragmentPrivateJobBinding.noData.setVisibility(View.VISIBLE);
+        }
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnedor.alm.BackendTestBase;
 import com.zalnedor.alm.R;
+import com.zalnedor.alm.fragments.JobFragmentTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,5 +63,18 @@ public class DeathNotesDetailActivityTest extends BackendTestBase {
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(stream);
         assertEquals("com.zalnedor.alm.provider", stream.getAuthority());
+    }
+
+    @Test
+    public void aDateInAnotherFormShowsAsItCame() {
+        backend.store.find("deathNotes", "iDnoteID", "1").put("dtDate", "2 March 2024");
+        loginAs("9876500001");
+        HomeActivity home = openSection(R.id.nav_death_notes);
+        RecyclerView antim = home.findViewById(R.id.antimYatra_recyclerview);
+        waitUntil(() -> antim.getAdapter().getItemCount() == 2);
+        JobFragmentTest.row(antim, 1).findViewById(R.id.lin_death_click).performClick();
+
+        DeathNotesDetailActivity details = Robolectric.buildActivity(DeathNotesDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("2 March 2024", ((TextView) details.findViewById(R.id.txt_expire_dateTime)).getText().toString());
     }
 }

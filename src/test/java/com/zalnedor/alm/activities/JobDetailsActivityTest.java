@@ -68,4 +68,22 @@ public class JobDetailsActivityTest extends BackendTestBase {
         assertNotNull(image);
         assertEquals("com.zalnedor.alm.provider", image.getAuthority());
     }
+
+    @Test
+    public void aCreatedDateInAnotherFormShowsAsItCameAndAMissingOneAsNothing() {
+        backend.store.find("jobs", "iJobID", "3").put("dtCreated_Date", "20/01/2024");
+        backend.store.find("jobs", "iJobID", "4").remove("dtCreated_Date");
+        loginAs("9876500001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", "Job")).setup().get();
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView list = JobFragmentTest.list(home, 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        String[] expected = {"Posted on: 20/01/2024", "Posted on: "};
+        for (int i = 0; i < expected.length; i++) {
+            JobFragmentTest.row(list, i).findViewById(R.id.lin_row).performClick();
+            JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            assertEquals(expected[i], ((TextView) details.findViewById(R.id.txt_post_dateTime)).getText().toString());
+        }
+    }
 }

@@ -85,6 +85,11 @@ public class AddDeathNotesTest extends BackendTestBase {
         assertSubmitAsks(home, R.string.enter_desc);
         description.setText("Funeral at 9 am.");
         assertSubmitAsks(home, R.string.enter_pic);
+        // A gallery that comes back without a picture leaves the form without one.
+        home.findViewById(R.id.rel_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertSubmitAsks(home, R.string.enter_pic);
         assertEquals(4, backend.store.list("deathNotes").size());
 
         pickPhoto(home);

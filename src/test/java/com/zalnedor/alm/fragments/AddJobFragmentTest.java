@@ -106,6 +106,12 @@ public class AddJobFragmentTest extends BackendTestBase {
             } else if (step[1] == R.string.enter_date) {
                 pickDate(home);
             } else {
+                // A gallery that comes back without a picture leaves the form without one.
+                view(home, R.id.rel_image).performClick();
+                ShadowDialog.getLatestDialog().findViewById(R.id.btn_gallery).performClick();
+                shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, null);
+                view(home, R.id.btn_add_job).performClick();
+                assertAlert(home, R.string.enter_pic);
                 pickPhoto(home);
             }
         }

@@ -1,9 +1,11 @@
 package com.zalnedor.alm.fragments;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnedor.alm.BackendTestBase;
@@ -19,8 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubbackend.StubBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AdminApprovalFragmentTest extends BackendTestBase {
 
@@ -103,5 +108,55 @@ public class AdminApprovalFragmentTest extends BackendTestBase {
         assertEquals(waiting + " approved successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("Approved", first.get("eStatus"));
         assertEquals("Approved", second.get("eStatus"));
+    }
+
+    @Test
+    public void aRefusedApprovalLeavesTheRewardWaiting() {
+        Map<String, Object> reward = backend.store.find("rewards", "eStatus", "Pending");
+        HomeActivity home = openAdminTab(2);
+        RecyclerView list = rows(home, R.id.adminReward_recyclerview, "rewards", "eStatus", "Pending");
+        backend.on("adminApprove", request -> {
+            throw new StubBackend.Refused(400, "Unknown type");
+        });
+
+        list.getChildAt(0).findViewById(R.id.txt_approve).performClick();
+        settle();
+        assertEquals("Pending", reward.get("eStatus"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshEmptiesTheShownRowsAndAFailedFetchStopsTheSpinnerAndSaysWhy() {
+        for (int i = 0; i < 12; i++) {
+            pendingJob("70" + i, "Helper " + i);
+            Map<String, Object> note = new HashMap<>(backend.store.find("deathNotes", "eStatus", "Pending"));
+            note.put("iDnoteID", "70" + i);
+            note.put("dtDate", "7 May 2024");
+            backend.store.list("deathNotes").add(note);
+        }
+        HomeActivity home = openAdminTab(1);
+        int[] lists = {R.id.adminDeathNotes_recyclerview, R.id.adminJob_recyclerview};
+        RecyclerView notes = rows(home, lists[0], "deathNotes", "eStatus", "Pending");
+        rows(home, lists[1], "jobs", "eStatus", "Pending");
+        // A date in another form shows as it came.
+        assertEquals("7 May 2024", DeathNotesFragmentTest.text(notes, 12, R.id.txt_expire_dateTime));
+
+        // Scrolling before the refreshed rows arrive meets the emptied list, not the rows it held.
+        for (int id : lists) {
+            RecyclerView list = home.findViewById(id);
+            list.scrollToPosition(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            DeathNotesFragmentTest.pullToRefresh(swipe(list));
+            list.scrollBy(0, 2000);
+        }
+        for (int id : lists) {
+            RecyclerView list = home.findViewById(id);
+            assertAFailedRefreshSaysWhy(swipe(list));
+            assertEquals(View.VISIBLE, ((View) swipe(list).getParent()).findViewById(R.id.noData).getVisibility());
+        }
+    }
+
+    private static SwipeRefreshLayout swipe(RecyclerView list) {
+        return (SwipeRefreshLayout) list.getParent();
     }
 }

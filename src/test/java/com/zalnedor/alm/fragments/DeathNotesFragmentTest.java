@@ -1,5 +1,6 @@
 package com.zalnedor.alm.fragments;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.activities.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -51,12 +54,7 @@ public class DeathNotesFragmentTest extends BackendTestBase {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPageFromTheOffsetReached() {
-        for (int day = 10; day < 22; day++) {
-            Map<String, Object> note = new LinkedHashMap<>(backend.store.find("deathNotes", "iDnoteID", "2"));
-            note.put("iDnoteID", "1" + day);
-            note.put("dtDate", "2023-12-" + day);
-            backend.store.list("deathNotes").add(note);
-        }
+        addFuneralNotes();
         HomeActivity home = open(R.id.nav_death_notes);
         RecyclerView antim = list(home, 0);
         waitUntil(() -> antim.getAdapter().getItemCount() == 10);
@@ -77,6 +75,8 @@ public class DeathNotesFragmentTest extends BackendTestBase {
         waitUntil(() -> prathana.getAdapter().getItemCount() == 1
                 && tab(home, 0).getView().findViewById(R.id.noData).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, tab(home, 1).getView().findViewById(R.id.noData).getVisibility());
+        // The next page, asked for as the one row fills no screen, is answered before the change.
+        settle();
 
         backend.store.find("deathNotes", "iDnoteID", "4").put("eStatus", "Approved");
         SwipeRefreshLayout swipe = tab(home, 1).getView().findViewById(R.id.swiperefresh);
@@ -84,6 +84,46 @@ public class DeathNotesFragmentTest extends BackendTestBase {
         waitUntil(() -> prathana.getAdapter().getItemCount() == 2);
         assertFalse(swipe.isRefreshing());
         assertEquals("10-04-2024 Wednesday", text(prathana, 0, R.id.txt_expire_dateTime));
+    }
+
+    @Test
+    public void aResumedTabStartsAgainAtTheFirstPageAndStillPages() {
+        addFuneralNotes();
+        loginAs("9876500001");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", "DeathNote")).setup();
+        RecyclerView antim = list(controller.get(), 0);
+        waitUntil(() -> antim.getAdapter().getItemCount() == 10);
+        antim.scrollToPosition(9);
+        waitUntil(() -> antim.getAdapter().getItemCount() == 14);
+        antim.scrollToPosition(13);
+        settle();
+
+        // Back from a note's details, say.
+        controller.pause().resume();
+        waitUntil(() -> antim.getAdapter().getItemCount() == 10);
+        antim.scrollToPosition(9);
+        waitUntil(() -> antim.getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysWhy() {
+        HomeActivity home = open(R.id.nav_death_notes);
+        waitUntil(() -> list(home, 0).getAdapter().getItemCount() == 2 && list(home, 1).getAdapter().getItemCount() == 1);
+        for (int position = 0; position < 2; position++) {
+            View tab = tab(home, position).getView();
+            assertAFailedRefreshSaysWhy(tab.findViewById(R.id.swiperefresh));
+            assertEquals(View.VISIBLE, tab.findViewById(R.id.noData).getVisibility());
+        }
+    }
+
+    /** Twelve more funeral notes, older than the seeded ones. */
+    private void addFuneralNotes() {
+        for (int day = 10; day < 22; day++) {
+            Map<String, Object> note = new LinkedHashMap<>(backend.store.find("deathNotes", "iDnoteID", "2"));
+            note.put("iDnoteID", "1" + day);
+            note.put("dtDate", "2023-12-" + day);
+            backend.store.list("deathNotes").add(note);
+        }
     }
 
     private HomeActivity open(int menuItem) {

@@ -16,6 +16,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +79,42 @@ public class JobFragmentTest extends BackendTestBase {
 
         assertEquals(View.VISIBLE, tab(home, 0).getView().findViewById(R.id.noData).getVisibility());
         assertEquals(View.GONE, tab(home, 1).getView().findViewById(R.id.noData).getVisibility());
+    }
+
+    @Test
+    public void aResumedTabStartsAgainAtTheFirstPageAndStillPages() {
+        for (int i = 10; i < 22; i++) {
+            Map<String, Object> job = new LinkedHashMap<>(backend.store.find("jobs", "iJobID", "4"));
+            job.put("iJobID", "1" + i);
+            job.put("dtCreated_Date", "2023-12-" + i + " 10:00:00");
+            backend.store.list("jobs").add(job);
+        }
+        loginAs("9876500001");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", "Job")).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView privateJobs = list(controller.get(), 1);
+        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 10);
+        privateJobs.scrollToPosition(9);
+        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 14);
+        privateJobs.scrollToPosition(13);
+        settle();
+
+        // Back from a job's details, say.
+        controller.pause().resume();
+        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 10);
+        privateJobs.scrollToPosition(9);
+        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndSaysWhy() {
+        HomeActivity home = openJobs();
+        waitUntil(() -> list(home, 0).getAdapter().getItemCount() == 2 && list(home, 1).getAdapter().getItemCount() == 2);
+        for (int position = 0; position < 2; position++) {
+            View tab = tab(home, position).getView();
+            assertAFailedRefreshSaysWhy(tab.findViewById(R.id.swiperefresh));
+            assertEquals(View.VISIBLE, tab.findViewById(R.id.noData).getVisibility());
+        }
     }
 
     /** A logged-in head opens the jobs as a job notification does (the "type" extra Job). */
