@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.andremion.floatingnavigationview.FloatingNavigationView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -94,6 +96,20 @@ public abstract class BackendTestBase {
         settle();
         assertFalse(swipe.isRefreshing());
         assertEquals(swipe.getContext().getString(R.string.msgProblemWithRequest), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Pages a list of 14 rows to its end, then pauses and resumes Home (back from a row's details, say): it starts again at 10 rows and still pages to 14. */
+    protected static void assertPagingStartsAgainAfterAResume(ActivityController<HomeActivity> controller, RecyclerView list) {
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> list.getAdapter().getItemCount() == 14);
+        list.scrollToPosition(13);
+        settle();
+
+        controller.pause().resume();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        waitUntil(() -> list.getAdapter().getItemCount() == 14);
     }
 
     /** Starts Home (for the login saved before) and picks the menu item, as a tap on its row does. */

@@ -91,18 +91,7 @@ public class DeathNotesFragmentTest extends BackendTestBase {
         addFuneralNotes();
         loginAs("9876500001");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", "DeathNote")).setup();
-        RecyclerView antim = list(controller.get(), 0);
-        waitUntil(() -> antim.getAdapter().getItemCount() == 10);
-        antim.scrollToPosition(9);
-        waitUntil(() -> antim.getAdapter().getItemCount() == 14);
-        antim.scrollToPosition(13);
-        settle();
-
-        // Back from a note's details, say.
-        controller.pause().resume();
-        waitUntil(() -> antim.getAdapter().getItemCount() == 10);
-        antim.scrollToPosition(9);
-        waitUntil(() -> antim.getAdapter().getItemCount() == 14);
+        assertPagingStartsAgainAfterAResume(controller, list(controller.get(), 0));
     }
 
     @Test

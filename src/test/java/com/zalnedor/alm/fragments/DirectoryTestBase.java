@@ -26,6 +26,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubbackend.StubBackend;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,13 @@ abstract class DirectoryTestBase extends BackendTestBase {
     void openFromMenu(int itemId) {
         loginAs("9876543210");
         home = openSection(itemId);
+    }
+
+    /** The filter's surname, education and occupation lists come back empty. */
+    void emptyFilterLists() {
+        for (String list : new String[]{"getSurnameList", "getEducationList", "getOccupationList"}) {
+            backend.on(list, request -> StubBackend.reply(1, "", new ArrayList<>()));
+        }
     }
 
     /** The fragment shown in frame_container once it is of the class. */

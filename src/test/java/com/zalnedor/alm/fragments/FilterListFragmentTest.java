@@ -12,10 +12,8 @@ import com.zalnedor.alm.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
-import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 
@@ -99,9 +97,7 @@ public class FilterListFragmentTest extends DirectoryTestBase {
     @Test
     public void theFilterAppliesWhenItsListsCameBackEmpty() {
         openPeople();
-        for (String list : new String[]{"getSurnameList", "getEducationList", "getOccupationList"}) {
-            backend.on(list, request -> StubBackend.reply(1, "", new ArrayList<>()));
-        }
+        emptyFilterLists();
         home.findViewById(R.id.img_filter).performClick();
         FilterPeopleFragment filter = shown(FilterPeopleFragment.class);
         settle();

@@ -92,18 +92,7 @@ public class JobFragmentTest extends BackendTestBase {
         loginAs("9876500001");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", "Job")).setup();
         ((ViewPager) controller.get().findViewById(R.id.viewPager)).setCurrentItem(1);
-        RecyclerView privateJobs = list(controller.get(), 1);
-        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 10);
-        privateJobs.scrollToPosition(9);
-        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 14);
-        privateJobs.scrollToPosition(13);
-        settle();
-
-        // Back from a job's details, say.
-        controller.pause().resume();
-        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 10);
-        privateJobs.scrollToPosition(9);
-        waitUntil(() -> privateJobs.getAdapter().getItemCount() == 14);
+        assertPagingStartsAgainAfterAResume(controller, list(controller.get(), 1));
     }
 
     @Test

@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubbackend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 
@@ -101,9 +100,7 @@ public class PopulationFragmentTest extends DirectoryTestBase {
     @Test
     public void theFilterAppliesAndClearsWhenItsListsCameBackEmpty() {
         openPopulation();
-        for (String list : new String[]{"getSurnameList", "getEducationList", "getOccupationList"}) {
-            backend.on(list, request -> StubBackend.reply(1, "", new ArrayList<>()));
-        }
+        emptyFilterLists();
         home.findViewById(R.id.img_filter).performClick();
         FilterFragment filter = shown(FilterFragment.class);
         settle();
