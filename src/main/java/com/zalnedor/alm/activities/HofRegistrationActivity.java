@@ -222,8 +222,8 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
-        // The admin list is only ever appended to by the 144 handler, so it is emptied each time
-        // the screen resumes.
+        // The admin list is only ever filled by the 144 handler, and is emptied each time the
+        // screen resumes.
         arrayListContactUs.clear();
     }
 
@@ -526,6 +526,9 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
                         if (registerResponsejoinfamilyModelModel.getDATA().size() > 0) {
 
+                            // Each reply replaces the list, so a second registration from this
+                            // form lists each admin once.
+                            arrayListContactUs.clear();
                             arrayListContactUs.addAll(registerResponsejoinfamilyModelModel.getDATA());
                             contactUs_dialog();
                         }

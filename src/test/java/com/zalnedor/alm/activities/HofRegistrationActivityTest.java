@@ -2,6 +2,7 @@ package com.zalnedor.alm.activities;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
@@ -78,8 +79,17 @@ public class HofRegistrationActivityTest extends BackendTestBase {
         // The form is cleared and the admins to contact are listed.
         assertEquals("", text(form, R.id.txt_fullName).getText().toString());
         assertEquals("", text(form, R.id.birthDay).getText().toString());
-        RecyclerView admins = ShadowDialog.getLatestDialog().findViewById(R.id.contactUs_recyclerview);
-        assertTrue(admins.getAdapter().getItemCount() > 0);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        int admins = ((RecyclerView) contact.findViewById(R.id.contactUs_recyclerview)).getAdapter().getItemCount();
+        assertTrue(admins > 0);
+
+        // A second head registers from the cleared form, without a photo, and sees each admin once.
+        contact.dismiss();
+        fill(form, "Mohan Mehta", "9000000002");
+        form.findViewById(R.id.btn_add_member).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != contact && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("", backend.store.find("families", "vMobileno", "9000000002").get("vImage"));
+        assertEquals(admins, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.contactUs_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
