@@ -58,6 +58,8 @@ public class ProfileFragmentTest extends BackendTestBase {
         assertEquals("Ramesh Patel (HOF)", text(home, R.id.txt_name));
         String age = String.valueOf(Period.between(LocalDate.parse("1970-05-12"), LocalDate.now()).getYears());
         assertEquals(age + " years", text(home, R.id.txt_profile_desc));
+        // The details tab asks for them on its own.
+        waitUntil(() -> !text(home, R.id.surname).isEmpty());
         assertEquals("Patel", text(home, R.id.surname));
         assertEquals("Farmer", text(home, R.id.occupation));
         assertEquals("Graduate", text(home, R.id.education));
