@@ -36,6 +36,7 @@ import com.zalnedor.alm.model.OccupationListModel;
 import com.zalnedor.alm.model.RelationListModel;
 import com.zalnedor.alm.model.SurnameListModel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.PrefHelper;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -269,25 +270,25 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
     public void callEducationListAPI() {
 
         Call<EducationListModel> educationListModelCall = RestClient.getApiClient().getEducationList();
-        restClient.makeApiRequest(this, educationListModelCall, this, 120, false);
+        restClient.makeApiRequest(this, educationListModelCall, this, Constants.REQ_CODE_EDUCATION_LIST, false);
     }
 
     public void callOccupationListAPI() {
 
         Call<OccupationListModel> occupationListModelCall = RestClient.getApiClient().getOccupationList();
-        restClient.makeApiRequest(this, occupationListModelCall, this, 121, false);
+        restClient.makeApiRequest(this, occupationListModelCall, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
     }
 
     public void callRelationListAPI() {
 
         Call<RelationListModel> relationListModelCall = RestClient.getApiClient().getRelationList();
-        restClient.makeApiRequest(this, relationListModelCall, this, 123, false);
+        restClient.makeApiRequest(this, relationListModelCall, this, Constants.REQ_CODE_RELATION_LIST, false);
     }
 
     public void callSurnameListAPI() {
 
         Call<SurnameListModel> surnameListModelCall = RestClient.getApiClient().getSurnameList();
-        restClient.makeApiRequest(this, surnameListModelCall, this, 119, false);
+        restClient.makeApiRequest(this, surnameListModelCall, this, Constants.REQ_CODE_SURNAME_LIST, false);
     }
 
     /**
@@ -320,10 +321,10 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         Call<AddMemberModel> updateProfileModelCall;
         if (!selectedImagePath.equalsIgnoreCase("")) {
             updateProfileModelCall = RestClient.getApiClient().addFamilyMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, 124, true);
+            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
         } else {
             updateProfileModelCall = RestClient.getApiClient().addFamilyMemberOptional(vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, 124, true);
+            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
         }
 
     }
@@ -355,10 +356,10 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         Call<AddMemberModel> updateProfileModelCall;
         if (!selectedImagePath.equalsIgnoreCase("")) {
             updateProfileModelCall = RestClient.getApiClient().editMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, 126, true);
+            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
         } else {
             updateProfileModelCall = RestClient.getApiClient().editMemberOptional( vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, 126, true);
+            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
         }
 
     }
@@ -471,9 +472,9 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
      * applied only when SUCCESS is 1 and DATA is non-empty.
      */
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int request) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (request == 121) {
+            if (requestCode == Constants.REQ_CODE_OCCUPATION_LIST) {
                 occupationListModelResponse = (OccupationListModel) response.body();
                 if (occupationListModelResponse != null && occupationListModelResponse.getSUCCESS() == 1) {
                     if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
@@ -505,7 +506,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
             }
 
-            if (request == 120) {
+            if (requestCode == Constants.REQ_CODE_EDUCATION_LIST) {
                 educationListModelResponse = (EducationListModel) response.body();
                 if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
@@ -533,7 +534,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
             }
 
 
-            if (request == 123) {
+            if (requestCode == Constants.REQ_CODE_RELATION_LIST) {
                 relationListModel = (RelationListModel) response.body();
                 if (relationListModel != null && relationListModel.getSUCCESS() == 1) {
                     if (relationListModel.getDATA() != null && relationListModel.getDATA().size() > 0) {
@@ -564,7 +565,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
             // On SUCCESS 1 the screen shows the message and closes. Any other result leaves the
             // form open with no message.
-            if (request == 124) {
+            if (requestCode == Constants.REQ_CODE_ADD_FAMILY_MEMBER) {
                 addMemberModelResponse = (AddMemberModel) response.body();
                 if (addMemberModelResponse != null && addMemberModelResponse.getSUCCESS() == 1) {
                     // The "" + concatenation turns a null message into the text "null" instead of
@@ -575,7 +576,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
             }
 
-            if (request == 126) {
+            if (requestCode == Constants.REQ_CODE_EDIT_FAMILY_MEMBER) {
                 addMemberModelResponse = (AddMemberModel) response.body();
                 if (addMemberModelResponse != null && addMemberModelResponse.getSUCCESS() == 1) {
                     Toast.makeText(almApp, "" + addMemberModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
@@ -591,7 +592,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
      * Failed requests leave the form as it is and show nothing.
      */
     @Override
-    public void onApiError(Call<Object> call, Object response, int request) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

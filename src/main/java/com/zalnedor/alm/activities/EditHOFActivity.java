@@ -38,6 +38,7 @@ import com.zalnedor.alm.model.RelationListModel;
 import com.zalnedor.alm.model.SurnameListModel;
 import com.zalnedor.alm.model.TalukaListMOdel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -306,39 +307,39 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
     public void callEducationListAPI(){
         Call<EducationListModel> educationList = RestClient.getApiClient().getEducationList();
-        restClient.makeApiRequest(this, educationList, this, 120, false);
+        restClient.makeApiRequest(this, educationList, this, Constants.REQ_CODE_EDUCATION_LIST, false);
     }
 
     public void callOccupationListAPI(){
         Call<OccupationListModel> occupationList = RestClient.getApiClient().getOccupationList();
-        restClient.makeApiRequest(this, occupationList, this, 121, false);
+        restClient.makeApiRequest(this, occupationList, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
     }
 
     public void callRelationListAPI(){
         Call<RelationListModel> relationList = RestClient.getApiClient().getRelationList();
-        restClient.makeApiRequest(this, relationList, this, 123, false);
+        restClient.makeApiRequest(this, relationList, this, Constants.REQ_CODE_RELATION_LIST, false);
     }
 
     public void callSurnameListAPI(){
         Call<SurnameListModel> surnameList = RestClient.getApiClient().getSurnameList();
-        restClient.makeApiRequest(this, surnameList, this, 119, false);
+        restClient.makeApiRequest(this, surnameList, this, Constants.REQ_CODE_SURNAME_LIST, false);
     }
 
     public void callCityListAPI(){
         Call<CityListModel> cityList = RestClient.getApiClient().getCityList();
-        restClient.makeApiRequest(this, cityList, this, 136, false);
+        restClient.makeApiRequest(this, cityList, this, Constants.REQ_CODE_CITY_LIST, false);
     }
 
     public void callDistrictListAPI(){
         // District uses type 138 and taluka 137. The numbers follow the request, not the call
         // order.
         Call<DistrictListModel> districtList = RestClient.getApiClient().getDistrictList();
-        restClient.makeApiRequest(this, districtList, this, 138, false);
+        restClient.makeApiRequest(this, districtList, this, Constants.REQ_CODE_DISTRICT_LIST, false);
     }
 
     public void callTalukaListAPI(){
         Call<TalukaListMOdel> talukaList = RestClient.getApiClient().getTalukaList();
-        restClient.makeApiRequest(this, talukaList, this, 137, false);
+        restClient.makeApiRequest(this, talukaList, this, Constants.REQ_CODE_TALUKA_LIST, false);
     }
 
     /**
@@ -385,10 +386,10 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
         // must match the order the API interface declares.
         if (selectedImagePath.equalsIgnoreCase("")) {
             Call<AddMemberModel> editHofRequest = RestClient.getApiClient().editHofOptional(name,number, relation,birthDate,age,gender,occupationId,educationId,bloodGroup,maritalStatus,surnameId,memberStatus,homeTown,address,cityId,email,handicap,reason,similar,districtId,pincode,talukaId,vChildId);
-            restClient.makeApiRequest(this, editHofRequest, this, 135, true);
+            restClient.makeApiRequest(this, editHofRequest, this, Constants.REQ_CODE_EDIT_HOF_MEMBER, true);
         } else {
             Call<AddMemberModel> editHofRequest = RestClient.getApiClient().editHof(body,name,number,relation,birthDate,age,gender,occupationId,educationId,bloodGroup,maritalStatus,surnameId,memberStatus,homeTown,address,cityId,email,handicap,reason,similar,districtId,pincode,talukaId,vChildId);
-            restClient.makeApiRequest(this, editHofRequest, this, 135, true);
+            restClient.makeApiRequest(this, editHofRequest, this, Constants.REQ_CODE_EDIT_HOF_MEMBER, true);
         }
     }
 
@@ -486,7 +487,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
      * fails to load leaves its spinner without an adapter, and checkForsubmit stops the submit.
      */
     @Override
-    public void onApiError(Call<Object> call, Object t, int type) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 
@@ -496,10 +497,10 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
      * needs an unused number and a matching branch.
      */
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int type) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
 
-            if (type == 121) {
+            if (requestCode == Constants.REQ_CODE_OCCUPATION_LIST) {
                 occupationListModelResponse = (OccupationListModel) response.body();
                 if (occupationListModelResponse != null && occupationListModelResponse.getSUCCESS() == 1) {
                     if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
@@ -526,7 +527,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (type == 120) {
+            if (requestCode == Constants.REQ_CODE_EDUCATION_LIST) {
                 educationListModelResponse = (EducationListModel) response.body();
                 if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
@@ -548,7 +549,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
             // Only a success flag of 1 shows the server message and closes the screen. Any other
             // reply leaves the form open with no message.
-            if (type == 135) {
+            if (requestCode == Constants.REQ_CODE_EDIT_HOF_MEMBER) {
                 addMemberModelResponse = (AddMemberModel) response.body();
                 if (addMemberModelResponse != null && addMemberModelResponse.getSUCCESS() == 1) {
                     // Concatenating with "" turns a null message into the text "null" instead of
@@ -558,7 +559,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (type == 119) {
+            if (requestCode == Constants.REQ_CODE_SURNAME_LIST) {
                 surnameListModel = (SurnameListModel) response.body();
                 if (surnameListModel != null && surnameListModel.getSUCCESS() == 1) {
                     if (surnameListModel.getDATA() != null && surnameListModel.getDATA().size() > 0) {
@@ -578,7 +579,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (type == 136) {
+            if (requestCode == Constants.REQ_CODE_CITY_LIST) {
                 cityListResponse = (CityListModel) response.body();
                 if (cityListResponse != null && cityListResponse.getSUCCESS() == 1) {
                     if (cityListResponse.getDATA() != null && cityListResponse.getDATA().size() > 0) {
@@ -597,7 +598,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (type == 138) {
+            if (requestCode == Constants.REQ_CODE_DISTRICT_LIST) {
                 districtListResponse = (DistrictListModel) response.body();
                 if (districtListResponse != null && districtListResponse.getSUCCESS() == 1) {
                     if (districtListResponse.getDATA() != null && districtListResponse.getDATA().size() > 0) {
@@ -616,7 +617,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 }
             }
 
-            if (type == 137) {
+            if (requestCode == Constants.REQ_CODE_TALUKA_LIST) {
                 talukaListResponse = (TalukaListMOdel) response.body();
                 if (talukaListResponse != null && talukaListResponse.getSUCCESS() == 1) {
                     if (talukaListResponse.getDATA() != null && talukaListResponse.getDATA().size() > 0) {

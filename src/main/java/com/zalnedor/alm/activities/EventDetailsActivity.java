@@ -12,6 +12,7 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.adapter.ViewPagerAdapter;
 import com.zalnedor.alm.databinding.ActivityEventDetailsBinding;
 import com.zalnedor.alm.model.EventGalleryModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -60,13 +61,13 @@ public class EventDetailsActivity extends BaseActivity implements ApiResponseLis
         Call<EventGalleryModel> call = RestClient.getApiClient().getEventsGallery(eventId);
         // Request code 118 tags this call. onApiResponse reads the body as a gallery only under
         // this code.
-        RestClient.makeApiRequest(EventDetailsActivity.this, call, this, 118, true);
+        RestClient.makeApiRequest(EventDetailsActivity.this, call, this, Constants.REQ_CODE_EVENTS_GALLERY, true);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 118) {
+            if (requestCode == Constants.REQ_CODE_EVENTS_GALLERY) {
                 eventGalleryModelResponse = (EventGalleryModel) response.body();
                 if (eventGalleryModelResponse != null && eventGalleryModelResponse.getSUCCESS() == 1) {
                     // A missing or empty list leaves the pager as it was, keeping any adapter set

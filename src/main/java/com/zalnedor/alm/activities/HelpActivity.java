@@ -93,14 +93,14 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
         Constants.callHelpApi = true;
         Call<HelpModel> call = RestClient.getApiClient().helpApi();
         // Request code 146 sends the response to the matching case in onApiResponse.
-        RestClient.makeApiRequest(HelpActivity.this, call, this, 146, true);
+        RestClient.makeApiRequest(HelpActivity.this, call, this, Constants.REQ_HELP, true);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
             switch (requestCode) {
-                case 146:
+                case Constants.REQ_HELP:
                     helpModelResponse = (HelpModel) response.body();
                     if (helpModelResponse != null && helpModelResponse.getSUCCESS() == 1) {
                         if (helpModelResponse.getDATA() != null && helpModelResponse.getDATA().size() > 0) {

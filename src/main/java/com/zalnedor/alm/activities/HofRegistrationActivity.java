@@ -42,6 +42,7 @@ import com.zalnedor.alm.model.RelationListModel;
 import com.zalnedor.alm.model.SurnameListModel;
 import com.zalnedor.alm.model.TalukaListMOdel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -229,37 +230,37 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
     public void callEducationListAPI() {
         Call<EducationListModel> educationListModelCall = RestClient.getApiClient().getEducationListWithoutLogin();
-        restClient.makeApiRequest(this, educationListModelCall, this, 149, false);
+        restClient.makeApiRequest(this, educationListModelCall, this, Constants.REQ_CODE_EDUCATION_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callOccupationListAPI() {
         Call<OccupationListModel> occupationListModelCall = RestClient.getApiClient().getOccupationListWithoutLogin();
-        restClient.makeApiRequest(this, occupationListModelCall, this, 150, false);
+        restClient.makeApiRequest(this, occupationListModelCall, this, Constants.REQ_CODE_OCCUPATION_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callSurnameListAPI() {
         Call<SurnameListModel> surnameListModelCall = RestClient.getApiClient().getSurnameListWithoutLogin();
-        restClient.makeApiRequest(this, surnameListModelCall, this, 148, false);
+        restClient.makeApiRequest(this, surnameListModelCall, this, Constants.REQ_CODE_SURNAME_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callCityListAPI() {
         Call<CityListModel> cityListModelCall = RestClient.getApiClient().getCityListWithoutLogin();
-        restClient.makeApiRequest(this, cityListModelCall, this, 151, false);
+        restClient.makeApiRequest(this, cityListModelCall, this, Constants.REQ_CODE_CITY_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callDistrictListAPI() {
         Call<DistrictListModel> districtListModelCall = RestClient.getApiClient().getDistrictListWithoutLogin();
-        restClient.makeApiRequest(this, districtListModelCall, this, 153, false);
+        restClient.makeApiRequest(this, districtListModelCall, this, Constants.REQ_CODE_DISTRICT_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callTalukaListAPI() {
         Call<TalukaListMOdel> talukaListMOdelCall = RestClient.getApiClient().getTalukaListWithoutLogin();
-        restClient.makeApiRequest(this, talukaListMOdelCall, this, 152, false);
+        restClient.makeApiRequest(this, talukaListMOdelCall, this, Constants.REQ_CODE_TALUKA_LIST_WITHOUT_LOGIN, false);
     }
 
     public void callContactUsAPI() {
         Call<ContactUsModel> contactUsModelCall = RestClient.getApiClient().adminUserList();
-        restClient.makeApiRequest(this, contactUsModelCall, this, 144, false);
+        restClient.makeApiRequest(this, contactUsModelCall, this, Constants.REQ_CONTACT_US_LIST, false);
     }
 
     /**
@@ -322,11 +323,11 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     vBloodgroup, eMarriageStatus, iSovntID, vRelationFromHof, vBirthPlace, vAddress, iCityID, vEmail, vAddress1, vAddress2, vArea, iDistrictID, vPincode, iTalukaID, vState);
             // Both branches use id 154, so onApiResponse handles the result the same way with or
             // without a picture.
-            restClient.makeApiRequest(this, registerHofModelCall, this, 154, true);
+            restClient.makeApiRequest(this, registerHofModelCall, this, Constants.REQ_CODE_REGISTER_HOF_MEMBER, true);
         } else {
             Call<AddMemberModel> registerHofModelCall = RestClient.getApiClient().RegisterHof(vProfilePic, vFirstname, vMobileNo, vAddressType, vdob, vage, eGender, iOccupationID, iEducationID,
                     vBloodgroup, eMarriageStatus, iSovntID, vRelationFromHof, vBirthPlace, vAddress, iCityID, vEmail, vAddress1, vAddress2, vArea, iDistrictID, vPincode, iTalukaID, vState);
-            restClient.makeApiRequest(this, registerHofModelCall, this, 154, true);
+            restClient.makeApiRequest(this, registerHofModelCall, this, Constants.REQ_CODE_REGISTER_HOF_MEMBER, true);
         }
     }
 
@@ -400,17 +401,17 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object ex, int pID) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int pID) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         // Each block casts the body to the model type of its request id. The ids must stay in step
         // with the call methods above.
         if (response != null) {
 
-            if (pID == 150) {
+            if (requestCode == Constants.REQ_CODE_OCCUPATION_LIST_WITHOUT_LOGIN) {
                 occupationListModelResponse = (OccupationListModel) response.body();
                 if (occupationListModelResponse != null)
                     if (occupationListModelResponse.getSUCCESS() == 1) {
@@ -428,7 +429,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     }
             }
 
-            if (pID == 149) {
+            if (requestCode == Constants.REQ_CODE_EDUCATION_LIST_WITHOUT_LOGIN) {
                 educationListModelResponse = (EducationListModel) response.body();
 
                 if (educationListModelResponse != null)
@@ -443,7 +444,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     }
             }
 
-            if (pID == 154) {
+            if (requestCode == Constants.REQ_CODE_REGISTER_HOF_MEMBER) {
                 addMemberModelResponse = (AddMemberModel) response.body();
                 if (addMemberModelResponse != null)
                     if (addMemberModelResponse.getSUCCESS() == 1) {
@@ -457,7 +458,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     }
             }
 
-            if (pID == 148) {
+            if (requestCode == Constants.REQ_CODE_SURNAME_LIST_WITHOUT_LOGIN) {
                 surnameListModel = (SurnameListModel) response.body();
 
                 if (surnameListModel != null) {
@@ -473,7 +474,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-            if (pID == 151) {
+            if (requestCode == Constants.REQ_CODE_CITY_LIST_WITHOUT_LOGIN) {
                cityListResponse = (CityListModel) response.body();
                if (cityListResponse != null) {
                    if (cityListResponse.getSUCCESS() == 1) {
@@ -488,7 +489,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                }
            }
 
-            if (pID == 153) {
+            if (requestCode == Constants.REQ_CODE_DISTRICT_LIST_WITHOUT_LOGIN) {
                 districtListResponse = (DistrictListModel) response.body();
                 if (districtListResponse != null) {
                     if (districtListResponse.getSUCCESS() == 1) {
@@ -503,7 +504,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-            if (pID == 152) {
+            if (requestCode == Constants.REQ_CODE_TALUKA_LIST_WITHOUT_LOGIN) {
                 talukaListResponse = (TalukaListMOdel) response.body();
                 if (talukaListResponse != null) {
                     if (talukaListResponse.getSUCCESS() == 1) {
@@ -518,7 +519,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 }
             }
 
-            if (pID == 144)
+            if (requestCode == Constants.REQ_CONTACT_US_LIST)
             {
                 ContactUsModel registerResponsejoinfamilyModelModel = (ContactUsModel) response.body();
                 if (registerResponsejoinfamilyModelModel != null)

@@ -450,17 +450,17 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
         Call<FeedbackModel> call = RestClient.getApiClient().feedbackApi(feedback);
         // Request codes link each call to its branch in onApiResponse: 128 is logout, 144 is
         // contact-us, 147 is feedback. A code here and its branch there must be changed together.
-        RestClient.makeApiRequest(this, call, this, 147, false);
+        RestClient.makeApiRequest(this, call, this, Constants.REQ_FEEDBACK, false);
     }
 
     public void callLogoutAPI() {
         Call<LogOutModel> call = RestClient.getApiClient().logoutUser();
-        RestClient.makeApiRequest(this, call, this, 128, false);
+        RestClient.makeApiRequest(this, call, this, Constants.REQ_CODE_LOGOUT, false);
     }
 
     public void callContactUsAPI() {
         Call<ContactUsModel> call = RestClient.getApiClient().adminUserList();
-        RestClient.makeApiRequest(this, call, this, 144, false);
+        RestClient.makeApiRequest(this, call, this, Constants.REQ_CONTACT_US_LIST, false);
     }
 
     public void logout_dialog() {
@@ -496,11 +496,11 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int reqCode) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         // Each branch acts only when the body is non-null and its success field equals 1. Any
         // other result is dropped without a message.
         if (response != null) {
-            if (reqCode == 128) {
+            if (requestCode == Constants.REQ_CODE_LOGOUT) {
                 LogOutModel logOutModelResponse = (LogOutModel) response.body();
                 if (logOutModelResponse != null && logOutModelResponse.getsUCCESS() == 1) {
                     prefHelper.clearYourpreference();
@@ -512,7 +512,7 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
                     finish();
                 }
             }
-            if (reqCode == 144) {
+            if (requestCode == Constants.REQ_CONTACT_US_LIST) {
                 ContactUsModel contactUsModelResponse = (ContactUsModel) response.body();
                 if (contactUsModelResponse != null && contactUsModelResponse.getSUCCESS() == 1) {
                     // Each reply replaces the list, so an earlier reply still under way when the
@@ -524,7 +524,7 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
                     }
                 }
             }
-            if (reqCode == 147) {
+            if (requestCode == Constants.REQ_FEEDBACK) {
                 FeedbackModel feedbackModelModelResponse = (FeedbackModel) response.body();
                 if (feedbackModelModelResponse != null && feedbackModelModelResponse.getSUCCESS() == 1) {
                     Toast.makeText(almApp, "" + feedbackModelModelResponse.getMESSAGE(), Toast.LENGTH_SHORT).show();
@@ -534,7 +534,7 @@ public class HomeActivity extends BaseActivity implements ApiResponseListener, F
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

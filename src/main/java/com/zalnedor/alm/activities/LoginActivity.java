@@ -145,12 +145,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void callHelpAPI() {
         Call<HelpModel> call = RestClient.getApiClient().helpApi();
-        restClient.makeApiRequest(this, call, this, 146, true);
+        restClient.makeApiRequest(this, call, this, Constants.REQ_HELP, true);
     }
 
     public void callContactUsAPI() {
         Call<ContactUsModel> call = RestClient.getApiClient().adminUserList();
-        restClient.makeApiRequest(this, call, this, 144, false);
+        restClient.makeApiRequest(this, call, this, Constants.REQ_CONTACT_US_LIST, false);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
@@ -210,21 +210,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void callLoginAPI() {
         // Sends the number without the country code, the platform name and the messaging token.
         Call<LoginModel> call = RestClient.getApiClient().getOTP(activityLoginBinding.edtNumber.getText().toString().trim(), "android", Constants.GCM_TOKEN);
-        restClient.makeApiRequest(LoginActivity.this, call, LoginActivity.this, 111, true);
+        restClient.makeApiRequest(LoginActivity.this, call, LoginActivity.this, Constants.REQ_CODE_LOGIN, true);
     }
 
     public void getKEY() {
         Call<KeyModel> call = RestClient.getApiClient().getKey();
-        restClient.makeApiRequest(this, call, this, 113, false);
+        restClient.makeApiRequest(this, call, this, Constants.REQ_CODE_GET_KEY, false);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int resCode) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         // A null response is ignored. Failures go to onApiError, which does nothing, so the user
         // gets no message in that case.
         if (response != null) {
 
-            if(resCode == 146 ){
+            if(requestCode == Constants.REQ_HELP ){
                 HelpModel model = (HelpModel) response.body();
                 if(model != null) {
                     if (model.getSUCCESS() == 1) {
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
 
-            if (resCode == 111) {
+            if (requestCode == Constants.REQ_CODE_LOGIN) {
                 // Any exception while reading the login reply, such as an empty body or a missing
                 // field, is logged and reported, and the user stays on this screen.
                 try {
@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     Toast.makeText(almApp, getResources().getString(R.string.msgProblemWithRequest), Toast.LENGTH_SHORT).show();
                 }
             }
-            if (resCode == 113) {
+            if (requestCode == Constants.REQ_CODE_GET_KEY) {
                 try {
                     KeyModel model = (KeyModel) response.body();
                     if (model != null) {
@@ -297,7 +297,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
             }
 
-            if(resCode == 144 ){
+            if(requestCode == Constants.REQ_CONTACT_US_LIST ){
                 ContactUsModel model = (ContactUsModel) response.body();
                 if(model != null) {
                     if (model.getSUCCESS() == 1) {
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object t, int type) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

@@ -19,6 +19,7 @@ import com.zalnedor.alm.BaseActivity;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.databinding.ActivitySplashBinding;
 import com.zalnedor.alm.model.KeyModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.PrefHelper;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -106,13 +107,13 @@ public class SplashActivity extends BaseActivity implements ApiResponseListener 
 
     public void getKEY() {
         Call<KeyModel> call = RestClient.getApiClient().getKey();
-        restClient.makeApiRequest(this, call, this, 113, false);
+        restClient.makeApiRequest(this, call, this, Constants.REQ_CODE_GET_KEY, false);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int resCode) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (resCode == 113) {
+            if (requestCode == Constants.REQ_CODE_GET_KEY) {
                 try {
                     KeyModel model = (KeyModel) response.body();
                     if (model != null) {
@@ -134,7 +135,7 @@ public class SplashActivity extends BaseActivity implements ApiResponseListener 
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object t, int type) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

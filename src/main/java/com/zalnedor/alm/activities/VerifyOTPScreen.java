@@ -109,7 +109,7 @@ public class VerifyOTPScreen extends BaseActivity implements View.OnClickListene
         // Request code 111 must match the case in onApiResponse. The mobile number is read again
         // from the same intent extra.
         Call<LoginModel> loginAPI = RestClient.getApiClient().getOTP(getIntent().getStringExtra("mobilenumber"), "android", Constants.GCM_TOKEN);
-        restClient.makeApiRequest(this, loginAPI, this, 111, false);
+        restClient.makeApiRequest(this, loginAPI, this, Constants.REQ_CODE_LOGIN, false);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class VerifyOTPScreen extends BaseActivity implements View.OnClickListene
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
             switch (requestCode) {
-                case 111:
+                case Constants.REQ_CODE_LOGIN:
                     try {
                         LoginModel loginModel = (LoginModel) response.body();
                         if (loginModel != null && loginModel.getSUCCESS() == 1) {
@@ -180,7 +180,7 @@ public class VerifyOTPScreen extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

@@ -153,7 +153,7 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
     }
 
-    public void onApiError(Call<Object> call, Object obj, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
     }
 
     class FooterHolder extends RecyclerView.ViewHolder {

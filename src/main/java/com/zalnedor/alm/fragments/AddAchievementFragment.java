@@ -36,6 +36,7 @@ import com.zalnedor.alm.databinding.FragmentAddAchievementBinding;
 import com.zalnedor.alm.model.AddRewardModel;
 import com.zalnedor.alm.model.ContactUsModel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -133,7 +134,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
     public void callContactUsAPI() {
         Call<ContactUsModel> call = RestClient.getApiClient().adminUserList();
         // 144 is the request code that onApiResponse uses to route this response.
-        RestClient.makeApiRequest(getActivity(), call, this, 144, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CONTACT_US_LIST, false);
 
     }
 
@@ -174,7 +175,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
         Call<AddRewardModel> call = RestClient.getApiClient().addRewards(reward_image, vTitle, dDate, vDescription);
         this.restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // 129 routes the response to the add-reward branch of onApiResponse.
-        RestClient.makeApiRequest(getActivity(), call, this, 129, true);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_ADD_REWARDS, true);
 
 
     }
@@ -185,7 +186,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
         // A null response is ignored, so neither the form nor the admin list changes.
         if (response != null) {
 
-            if (requestCode == 129) {
+            if (requestCode == Constants.REQ_ADD_REWARDS) {
                 addRewardModel = (AddRewardModel) response.body();
 
                 if (addRewardModel != null && addRewardModel.getsUCCESS() == 1) {
@@ -202,7 +203,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
                 }
             }
 
-            if (requestCode == 144) {
+            if (requestCode == Constants.REQ_CONTACT_US_LIST) {
                 ContactUsModel contactUsModel = (ContactUsModel) response.body();
                 if (contactUsModel != null && contactUsModel.getSUCCESS() == 1) {
                     if (contactUsModel.getDATA().size() > 0) {

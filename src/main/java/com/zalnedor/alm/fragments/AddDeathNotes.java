@@ -38,6 +38,7 @@ import com.zalnedor.alm.databinding.FragmentAddDeathNotesBinding;
 import com.zalnedor.alm.model.AddRewardModel;
 import com.zalnedor.alm.model.ContactUsModel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -155,7 +156,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
     public void callContactUsAPI(){
         Call<ContactUsModel> call = RestClient.getApiClient().adminUserList();
         // Code 144 routes this reply to the contact branch of onApiResponse.
-        RestClient.makeApiRequest(getActivity(), call, this, 144, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CONTACT_US_LIST, false);
     }
 
     /**
@@ -231,7 +232,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
                 ,desc);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Code 131 routes this reply to the upload branch of onApiResponse.
-        RestClient.makeApiRequest(getActivity(), call, this, 131, true);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_ADD_DEATH_NOTES, true);
     }
 
 
@@ -242,7 +243,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
 
             // Only SUCCESS == 1 clears the form. Any other value leaves the fields as they were
             // and shows nothing.
-            if (requestCode == 131) {
+            if (requestCode == Constants.REQ_ADD_DEATH_NOTES) {
                 AddRewardModel addRewardModel = (AddRewardModel) response.body();
                 this.addRewardModel = addRewardModel;
                 if (addRewardModel != null) {
@@ -263,7 +264,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
                 }
             }
 
-            if (requestCode == 144) {
+            if (requestCode == Constants.REQ_CONTACT_US_LIST) {
                 ContactUsModel contactUsModel = (ContactUsModel) response.body();
                 if(contactUsModel != null) {
                     // A list is only appended when the call succeeded and returned at least one
@@ -470,7 +471,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object object, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
     }
 
 

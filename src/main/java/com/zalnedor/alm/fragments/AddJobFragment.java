@@ -37,6 +37,7 @@ import com.zalnedor.alm.databinding.FragmentAddJobBinding;
 import com.zalnedor.alm.model.AddRewardModel;
 import com.zalnedor.alm.model.ContactUsModel;
 import com.zalnedor.alm.utils.AppUtils;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -237,18 +238,18 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
                 vCreation,
                 vJobType);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, this, 130, true);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_ADD_JOBD, true);
     }
 
     public void callContactUsAPI() {
         Call<ContactUsModel> call = RestClient.getApiClient().adminUserList();
-        RestClient.makeApiRequest(getActivity(), call, this, 144, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CONTACT_US_LIST, false);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 130) {
+            if (requestCode == Constants.REQ_ADD_JOBD) {
                 addRewardModel = (AddRewardModel) response.body();
                 if (addRewardModel != null && addRewardModel.getsUCCESS() == 1) {
                     Toast.makeText(getActivity(), "" + addRewardModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
@@ -262,7 +263,7 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
                 }
             }
 
-            if (requestCode == 144) {
+            if (requestCode == Constants.REQ_CONTACT_US_LIST) {
                 ContactUsModel contactUsModel = (ContactUsModel) response.body();
                 if (contactUsModel != null && contactUsModel.getSUCCESS() == 1) {
                     if (contactUsModel.getDATA().size() > 0) {
@@ -277,7 +278,7 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object t, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

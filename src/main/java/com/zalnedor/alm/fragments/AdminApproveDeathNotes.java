@@ -22,6 +22,7 @@ import com.zalnedor.alm.adapter.AdminApproveDeathNotesAdapter;
 import com.zalnedor.alm.databinding.FragmentAdminApproveDeathNotesBinding;
 import com.zalnedor.alm.model.AdminDeathNotesModel;
 import com.zalnedor.alm.model.ApproveResponseModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -127,7 +128,7 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
     {
         Call<AdminDeathNotesModel> call = RestClient.getApiClient().adminApproveDeathNotes("DeathNote");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveDeathNotes.this, 139, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveDeathNotes.this, Constants.REQ_CODE_ADMIN_APPROVE_DEATH_LIST, isProgress);
     }
     public void callApproveAPI(String ids,boolean isProgress)
     {
@@ -136,14 +137,14 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
         // 142.
         Call<ApproveResponseModel> call = RestClient.getApiClient().adminApprove(ids,"DeathNote");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveDeathNotes.this, 142, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveDeathNotes.this, Constants.REQ_CODE_ADMIN_APPROVE, isProgress);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         // A null response is ignored entirely, so the refresh indicator keeps spinning.
         if (response != null) {
-            if(requestCode == 139)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_DEATH_LIST)
             {
                 adminDeathNotesModel = (AdminDeathNotesModel)response.body();
 
@@ -172,7 +173,7 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
                     fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
-            if(requestCode == 142)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE)
             {
                 approveResponseModel = (ApproveResponseModel) response.body();
 

@@ -21,6 +21,7 @@ import com.zalnedor.alm.adapter.AdminApproveJobAdapter;
 import com.zalnedor.alm.databinding.FragmentAdminApproveJobBinding;
 import com.zalnedor.alm.model.AdminApproveJobModel;
 import com.zalnedor.alm.model.ApproveResponseModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -110,7 +111,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
         Call<AdminApproveJobModel> call = RestClient.getApiClient().adminApproveJob("Job");
         // The host activity must be a BaseActivity, because the cast is unchecked.
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, 140, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, Constants.REQ_CODE_ADMIN_APPROVE_JOB_LIST, isProgress);
     }
     public void callApproveAPI(String ids,boolean isProgress)
     {
@@ -118,13 +119,13 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
         // the result returns tagged 142.
         Call<ApproveResponseModel> call = RestClient.getApiClient().adminApprove(ids,"Job");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, 142, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveJob.this, Constants.REQ_CODE_ADMIN_APPROVE, isProgress);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if(requestCode == 140)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_JOB_LIST)
             {
                 adminDeathNotesModel = (AdminApproveJobModel)response.body();
 
@@ -151,7 +152,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
                     fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
-            if(requestCode == 142)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE)
             {
                 approveResponseModel = (ApproveResponseModel) response.body();
 

@@ -22,6 +22,7 @@ import com.zalnedor.alm.adapter.AdminApproveMemberAdapter;
 import com.zalnedor.alm.databinding.FragmentAdminApproveMembersBinding;
 import com.zalnedor.alm.model.AdminApproveMembersModel;
 import com.zalnedor.alm.model.ApproveResponseModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -128,20 +129,20 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
     {
         Call<AdminApproveMembersModel> call = RestClient.getApiClient().adminApproveMembers("Registration");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveMembers.this, 155, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveMembers.this, Constants.REQ_CODE_ADMIN_APPROVE_MEMBER_LIST, isProgress);
     }
     public void callApproveAPI(String ids,boolean isProgress)
     {
         // The type "Registration" matches the list request, and the reply is routed by code 142.
         Call<ApproveResponseModel> call = RestClient.getApiClient().adminApprove(ids,"Registration");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, AdminApproveMembers.this, 142, isProgress);
+        RestClient.makeApiRequest(getActivity(), call, AdminApproveMembers.this, Constants.REQ_CODE_ADMIN_APPROVE, isProgress);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if(requestCode == 155)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_MEMBER_LIST)
             {
                 adminMembersModel = (AdminApproveMembersModel)response.body();
 
@@ -168,7 +169,7 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
                     fragmentAdminApproveMembersBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
-            if(requestCode == 142)
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE)
             {
                 approveResponseModel = (ApproveResponseModel) response.body();
 

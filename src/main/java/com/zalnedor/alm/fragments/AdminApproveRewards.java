@@ -22,6 +22,7 @@ import com.zalnedor.alm.adapter.AdminRewardsAdapter;
 import com.zalnedor.alm.databinding.FragmentAdminApproveRewardsBinding;
 import com.zalnedor.alm.model.AdminRewardsModel;
 import com.zalnedor.alm.model.ApproveResponseModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -133,13 +134,13 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
         Call<AdminRewardsModel> rewardsList = RestClient.getApiClient().adminApproveRewards("Achievement");
         // The host activity must be a BaseActivity, or this cast throws.
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), rewardsList, this, 141, loader);
+        restClient.makeApiRequest(getActivity(), rewardsList, this, Constants.REQ_CODE_ADMIN_APPROVE_REWARD_LIST, loader);
     }
 
     public void callApproveAPI(String ids,boolean loader) {
         Call<ApproveResponseModel> approvalResponse = RestClient.getApiClient().adminApprove(ids,"Achievement");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), approvalResponse, this, 142, loader);
+        restClient.makeApiRequest(getActivity(), approvalResponse, this, Constants.REQ_CODE_ADMIN_APPROVE, loader);
     }
 
     @Override
@@ -149,7 +150,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
         // A null response is ignored completely, and the refresh spinner is not stopped.
         if (response != null ) {
 
-            if(requestCode == 141){
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_REWARD_LIST){
                 adminDeathNotesModel = (AdminRewardsModel) response.body();
                 if (adminDeathNotesModel != null && adminDeathNotesModel.getSUCCESS() == 1) {
 
@@ -179,7 +180,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
                     fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
-            if(requestCode == 142){
+            if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE){
                 approveResponseModel = (ApproveResponseModel) response.body();
                 if (approveResponseModel != null && approveResponseModel.getSUCCESS() == 1) {
 
@@ -198,13 +199,13 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         adminApproveDeathNotesAdapter.setLoading(false);
         adminApproveDeathNotesAdapter.notifyDataSetChanged();
         fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
-        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
             fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
         }

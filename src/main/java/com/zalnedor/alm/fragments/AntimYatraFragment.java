@@ -136,7 +136,7 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
     public void callDeathNotesAPI(String pageNo, boolean loader) {
         Call<DeathNotesModel> call = RestClient.getApiClient().getDeathNotesList(pageNo,"Anthim Yatra");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), call, this, 116, loader);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_DEATH_NOTES_LIST, loader);
     }
 
 
@@ -145,7 +145,7 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
 
         if (response != null) {
 
-            if (requestCode == 116) {
+            if (requestCode == Constants.REQ_CODE_DEATH_NOTES_LIST) {
                 deathNotesModelResponse = (DeathNotesModel) response.body();
                 if (deathNotesModelResponse != null && deathNotesModelResponse.getSUCCESS() == 1) {
 
@@ -186,13 +186,13 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         deathNotesAdapter.setLoading(false);
         deathNotesAdapter.notifyDataSetChanged();
         fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
-        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
             fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
         }

@@ -15,6 +15,7 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.adapter.BirthdayPagerAdapter;
 import com.zalnedor.alm.databinding.FragmentBirthdayBinding;
 import com.zalnedor.alm.model.BirthdayModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -62,7 +63,7 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
     public void callBirthdayAPI() {
         Call<BirthdayModel> call = RestClient.getApiClient().getBirthDayList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), call, this, 156, true);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_BIRTHDAY_LIST, true);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
 
         if (response != null) {
 
-            if (requestCode == 156) {
+            if (requestCode == Constants.REQ_CODE_BIRTHDAY_LIST) {
                 birthdayModelResponse = (BirthdayModel) response.body();
                 if (birthdayModelResponse != null && birthdayModelResponse.getSUCCESS() == 1) {
 
@@ -116,7 +117,7 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

@@ -20,6 +20,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.CommitteeListAdapter;
 import com.zalnedor.alm.databinding.FragmentCommitteeBinding;
 import com.zalnedor.alm.model.CommitteeListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -139,7 +140,7 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
         // pageNo is an item offset: after 15 rows, the next request sends "15".
         Call<CommitteeListModel> call = RestClient.getApiClient().getCommitteeList(pageNo,id);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), call, this, 132, loader);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_COMMITTEE_LIST, loader);
     }
 
 
@@ -149,7 +150,7 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
 
         if (response != null ) {
 
-            if(requestCode == 132){
+            if(requestCode == Constants.REQ_CODE_COMMITTEE_LIST){
                 commiteeListModelResponse = (CommitteeListModel) response.body();
                 if (commiteeListModelResponse != null && commiteeListModelResponse.getSUCCESS() == 1) {
 
@@ -190,13 +191,13 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object response, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         committeeListAdapter.setLoading(false);
         committeeListAdapter.notifyDataSetChanged();
         fragmentCommitteeBinding.swiperefresh.setRefreshing(false);
-        Toast.makeText(getActivity(), "" + response, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
             fragmentCommitteeBinding.noData.setVisibility(View.VISIBLE);
         }

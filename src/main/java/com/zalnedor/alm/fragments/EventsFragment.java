@@ -20,6 +20,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.EventAdapter;
 import com.zalnedor.alm.databinding.FragmentEventsBinding;
 import com.zalnedor.alm.model.EventListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -107,14 +108,14 @@ public class EventsFragment extends Fragment implements ApiResponseListener {
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Request code 117 must match the check in onApiResponse. Responses with any other code
         // are ignored.
-        RestClient.makeApiRequest(getActivity(), apiEventsListCall, this, 117, showProgress);
+        RestClient.makeApiRequest(getActivity(), apiEventsListCall, this, Constants.REQ_CODE_EVENTS_LIST, showProgress);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
 
         // A null response is ignored, and the list and indicators stay unchanged.
-        if (response != null && requestCode == 117) {
+        if (response != null && requestCode == Constants.REQ_CODE_EVENTS_LIST) {
             eventListModelResponse = (EventListModel) response.body();
             // Items are appended only when SUCCESS is 1.
             if (eventListModelResponse != null && eventListModelResponse.getSUCCESS() == 1) {

@@ -25,6 +25,7 @@ import com.zalnedor.alm.databinding.FragmentFilterBinding;
 import com.zalnedor.alm.model.EducationListModel;
 import com.zalnedor.alm.model.OccupationListModel;
 import com.zalnedor.alm.model.SurnameListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -102,19 +103,19 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
         Call<SurnameListModel> demoCall = RestClient.getApiClient().getSurnameList();
         // Requires the hosting activity to be a BaseActivity, or this cast throws.
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, 119, false);
+        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_SURNAME_LIST, false);
     }
 
     public void callEducationListAPI() {
         Call<EducationListModel> demoCall = RestClient.getApiClient().getEducationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, 120, false);
+        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_EDUCATION_LIST, false);
     }
 
     public void callOccupationListAPI() {
         Call<OccupationListModel> demoCall = RestClient.getApiClient().getOccupationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, 121, false);
+        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
     }
 
     public void setMaritialStatusSpinnerAdapter(){
@@ -388,7 +389,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 119) {
+            if (requestCode == Constants.REQ_CODE_SURNAME_LIST) {
                 surnameListModelResponse = (SurnameListModel) response.body();
                 if (surnameListModelResponse != null && surnameListModelResponse.getSUCCESS() == 1) {
                     if (surnameListModelResponse.getDATA() != null && surnameListModelResponse.getDATA().size() > 0) {
@@ -412,7 +413,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
                     }
                 }
             }
-            if (requestCode == 121) {
+            if (requestCode == Constants.REQ_CODE_OCCUPATION_LIST) {
                 occupationListModelResponse = (OccupationListModel) response.body();
                 if (occupationListModelResponse != null && occupationListModelResponse.getSUCCESS() == 1) {
                     if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
@@ -428,7 +429,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
                     }
                 }
             }
-            if (requestCode == 120) {
+            if (requestCode == Constants.REQ_CODE_EDUCATION_LIST) {
                 educationListModelResponse = (EducationListModel) response.body();
                 if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {

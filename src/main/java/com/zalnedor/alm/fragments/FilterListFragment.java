@@ -21,6 +21,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.FilterListAdapter;
 import com.zalnedor.alm.databinding.FragmentFilterListBinding;
 import com.zalnedor.alm.model.FilterListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -162,14 +163,14 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
                 educationId, surnameId, minAge, maxAge, pageNo);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Tag 133 ties this request to the matching case in onApiResponse.
-        RestClient.makeApiRequest(getActivity(), call, this, 133, showProgress);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_FILTER_LIST, showProgress);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int responseTag) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            switch (responseTag) {
-                case 133:
+            switch (requestCode) {
+                case Constants.REQ_CODE_FILTER_LIST:
                     populationModelResponse = (FilterListModel) response.body();
                     if (populationModelResponse != null && populationModelResponse.getSUCCESS() == 1) {
                         if (populationModelResponse.getDATA() != null && populationModelResponse.getDATA().size() > 0) {
@@ -208,7 +209,7 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object errorMessage, int responseTag) {
+    public void onApiError(Call<Object> call, Object errorMessage, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay.
         populationAdapter.setLoading(false);
         populationAdapter.notifyDataSetChanged();

@@ -24,6 +24,7 @@ import com.zalnedor.alm.databinding.FragmentFilterPeopleBinding;
 import com.zalnedor.alm.model.EducationListModel;
 import com.zalnedor.alm.model.OccupationListModel;
 import com.zalnedor.alm.model.SurnameListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -103,19 +104,19 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
     public void callSurnameListAPI() {
         Call<SurnameListModel> call = RestClient.getApiClient().getSurnameList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, this, 119, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_SURNAME_LIST, false);
     }
 
     public void callEducationListAPI() {
         Call<EducationListModel> call = RestClient.getApiClient().getEducationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, this, 120, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_EDUCATION_LIST, false);
     }
 
     public void callOccupationListAPI() {
         Call<OccupationListModel> call = RestClient.getApiClient().getOccupationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, this, 121, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
     }
 
     //maritial status spinner
@@ -365,7 +366,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
         // only when the body is non-null, SUCCESS is 1 and DATA has at least one item. If any of
         // these fails, the spinner and count text are left as they were.
         if (response != null) {
-            if (requestCode == 119) {
+            if (requestCode == Constants.REQ_CODE_SURNAME_LIST) {
                 surnameListModelResponse = (SurnameListModel) response.body();
                 if (surnameListModelResponse != null && surnameListModelResponse.getSUCCESS() == 1) {
                     if (surnameListModelResponse.getDATA() != null && surnameListModelResponse.getDATA().size() > 0) {
@@ -389,7 +390,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                 }
             }
 
-            if (requestCode == 121) {
+            if (requestCode == Constants.REQ_CODE_OCCUPATION_LIST) {
                 occupationListModelResponse = (OccupationListModel) response.body();
                 if (occupationListModelResponse != null && occupationListModelResponse.getSUCCESS() == 1) {
                     if (occupationListModelResponse.getDATA() != null && occupationListModelResponse.getDATA().size() > 0) {
@@ -411,7 +412,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                 }
             }
 
-            if (requestCode == 120) {
+            if (requestCode == Constants.REQ_CODE_EDUCATION_LIST) {
                 educationListModelResponse = (EducationListModel) response.body();
                 if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
@@ -436,7 +437,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
      * Errors are ignored, so a failed request leaves that spinner and its count text unchanged.
      */
     @Override
-    public void onApiError(Call<Object> call, Object errorType, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 }

@@ -17,6 +17,7 @@ import com.zalnedor.alm.BaseActivity;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.databinding.FragmentFragmentComitteeBinding;
 import com.zalnedor.alm.model.CommitteeFilterModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -53,7 +54,7 @@ public class FragmentFilterComittee extends Fragment implements ApiResponseListe
         Call<CommitteeFilterModel> call = RestClient.getApiClient().getCommitteeFilterList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Code 145 must match the branch in onApiResponse that casts to CommitteeFilterModel.
-        RestClient.makeApiRequest(getActivity(), call, this, 145, false);
+        RestClient.makeApiRequest(getActivity(), call, this, Constants.REQ_FILTER_COMMITTEE_LIST, false);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class FragmentFilterComittee extends Fragment implements ApiResponseListe
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 145) {
+            if (requestCode == Constants.REQ_FILTER_COMMITTEE_LIST) {
                 // The view updates only when SUCCESS is 1 and DATA is non-empty. Otherwise the
                 // spinner keeps its previous adapter.
                 committeeFilterModel = (CommitteeFilterModel) response.body();
@@ -92,7 +93,7 @@ public class FragmentFilterComittee extends Fragment implements ApiResponseListe
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object errorType, int requestCode) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 

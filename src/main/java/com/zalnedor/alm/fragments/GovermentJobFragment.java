@@ -19,6 +19,7 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.adapter.JobAdapter;
 import com.zalnedor.alm.databinding.FragmentGovermentJobBinding;
 import com.zalnedor.alm.model.JobListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -110,13 +111,13 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
         // to onApiResponse.
         Call<JobListModel> jobList = com.zalnedor.alm.webservices.RestClient.getApiClient().getJobList(pageNo, "Government");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), jobList, this, 114, isDialogShow);
+        restClient.makeApiRequest(getActivity(), jobList, this, Constants.REQ_CODE_JOB_LIST, isDialogShow);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 114) {
+            if (requestCode == Constants.REQ_CODE_JOB_LIST) {
                 jobListModelResponse = (JobListModel) response.body();
                 if (jobListModelResponse != null && jobListModelResponse.getSUCCESS() == 1) {
 

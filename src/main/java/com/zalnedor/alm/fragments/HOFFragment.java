@@ -12,6 +12,7 @@ import com.zalnedor.alm.BaseActivity;
 import com.zalnedor.alm.R;
 import com.zalnedor.alm.databinding.FragmentHofBinding;
 import com.zalnedor.alm.model.HOFModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -48,7 +49,7 @@ public class HOFFragment extends Fragment implements ApiResponseListener {
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Request code 125 must match the check in onApiResponse. false means no progress dialog
         // is shown for this fetch.
-        restClient.makeApiRequest(getActivity(), hofDetail, this, 125, false);
+        restClient.makeApiRequest(getActivity(), hofDetail, this, Constants.REQ_CODE_HOF_DETAIL, false);
     }
 
     /**
@@ -79,7 +80,7 @@ public class HOFFragment extends Fragment implements ApiResponseListener {
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 125) {
+            if (requestCode == Constants.REQ_CODE_HOF_DETAIL) {
                 hofModelResponse = (HOFModel) response.body();
                 // A null body or a SUCCESS other than 1 leaves the views showing whatever they
                 // held before.

@@ -20,6 +20,7 @@ import com.zalnedor.alm.adapter.MyFamilyAdapter;
 import com.zalnedor.alm.databinding.FragmentMyFamilyBinding;
 import com.zalnedor.alm.model.AddMemberModel;
 import com.zalnedor.alm.model.MyFamilyModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
 
@@ -86,7 +87,7 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Request code 122 identifies the list response in onApiResponse. true shows a progress
         // dialog.
-        restClient.makeApiRequest(getActivity(), familyMembers, this, 122, true);
+        restClient.makeApiRequest(getActivity(), familyMembers, this, Constants.REQ_CODE_MY_FAMILY_MEMBERS_LIST, true);
     }
 
     /* Call deleteFamilyMember */
@@ -94,13 +95,13 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
         Call<AddMemberModel> delFamilyMemberAPI = RestClient.getApiClient().delFamilyMembers(nFamilyId);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Request code 134 identifies the delete response in onApiResponse.
-        restClient.makeApiRequest(getActivity(), delFamilyMemberAPI, this, 134, true);
+        restClient.makeApiRequest(getActivity(), delFamilyMemberAPI, this, Constants.REQ_CODE_DEL_MEMBER, true);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (requestCode == 122) {
+            if (requestCode == Constants.REQ_CODE_MY_FAMILY_MEMBERS_LIST) {
                 myFamilyModelResponse = (MyFamilyModel) response.body();
                 if (myFamilyModelResponse != null && myFamilyModelResponse.getSUCCESS() == 1) {
                     if (myFamilyModelResponse.getDATA() != null && myFamilyModelResponse.getDATA().size() > 0) {
@@ -115,7 +116,7 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
         }
         // Handles the delete reply. On success the full list is reloaded rather than removing a
         // single row locally.
-        if (requestCode == 134) {
+        if (requestCode == Constants.REQ_CODE_DEL_MEMBER) {
             delMemberModelResponse = (AddMemberModel) response.body();
 
             if (delMemberModelResponse != null && delMemberModelResponse.getSUCCESS() == 1) {

@@ -20,6 +20,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.NewsAdapter;
 import com.zalnedor.alm.databinding.FragmentNewsBinding;
 import com.zalnedor.alm.model.NewsListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -109,13 +110,13 @@ public class NewsFragment extends Fragment implements ApiResponseListener {
         // Request code 115 routes the reply back to onApiResponse.
         Call<NewsListModel> newsListModelCall =  RestClient.getApiClient().getNewsList(pageNo);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), newsListModelCall, this, 115,isDialogShow);
+        restClient.makeApiRequest(getActivity(), newsListModelCall, this, Constants.REQ_CODE_NEWS_LIST,isDialogShow);
     }
 
     @Override
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if(requestCode==115){
+            if(requestCode==Constants.REQ_CODE_NEWS_LIST){
                 newsListModelResponse=(NewsListModel)response.body();
                 if(newsListModelResponse!=null && newsListModelResponse.getSUCCESS()==1){
                     if(newsListModelResponse.getDATA()!=null&&newsListModelResponse.getDATA().size()>0){

@@ -20,6 +20,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.NotificationAdapter;
 import com.zalnedor.alm.databinding.FragmentNotificationListBinding;
 import com.zalnedor.alm.model.NotificationListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -107,14 +108,14 @@ public class NotificationList extends Fragment implements ApiResponseListener {
         Call<NotificationListModel> newsListModelCall = RestClient.getApiClient().getNotificationList(pageNo);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // 143 tags this request; onApiResponse handles only responses that carry the same code.
-        RestClient.makeApiRequest(getActivity(), newsListModelCall, this, 143, isShowLoader);
+        RestClient.makeApiRequest(getActivity(), newsListModelCall, this, Constants.REQ_CODE_NOTIFICATION_LIST, isShowLoader);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int requestType) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            switch (requestType) {
-                case 143:
+            switch (requestCode) {
+                case Constants.REQ_CODE_NOTIFICATION_LIST:
                     newsListModelResponse = (NotificationListModel) response.body();
                     if (newsListModelResponse != null && newsListModelResponse.getSUCCESS() == 1) {
                         // pageNo advances only on a non-empty page. An empty page leaves it
@@ -151,7 +152,7 @@ public class NotificationList extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int requestType) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         newsAdapter.setLoading(false);

@@ -162,14 +162,14 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
                 gender, jobid, educationId, surnameId, minAge, maxAge);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // 127 must match the case handled in onApiResponse.
-        RestClient.makeApiRequest(getActivity(), populationListModelCall, this, 127, isShowLoader);
+        RestClient.makeApiRequest(getActivity(), populationListModelCall, this, Constants.REQ_CODE_POPULATION_LIST, isShowLoader);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int requestType) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            switch (requestType) {
-                case 127:
+            switch (requestCode) {
+                case Constants.REQ_CODE_POPULATION_LIST:
                     populationModelResponse = (PopulationModel) response.body();
                     if (populationModelResponse != null && populationModelResponse.getSUCCESS() == 1) {
                         if (populationModelResponse.getDATA() != null && populationModelResponse.getDATA().size() > 0) {
@@ -210,7 +210,7 @@ public class PopulationFragment extends Fragment implements ApiResponseListener 
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int requestType) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay.
         populationAdapter.setLoading(false);
         populationAdapter.notifyDataSetChanged();

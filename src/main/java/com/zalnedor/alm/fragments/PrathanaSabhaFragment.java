@@ -126,14 +126,14 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
         // onApiResponse matches.
         Call<DeathNotesModel> deathNotesListModelCall = RestClient.getApiClient().getDeathNotesList(pageNo, "Prathana Sabha");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), deathNotesListModelCall, this, 116, isShowLoader);
+        RestClient.makeApiRequest(getActivity(), deathNotesListModelCall, this, Constants.REQ_CODE_DEATH_NOTES_LIST, isShowLoader);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int requestType) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            switch (requestType) {
-                case 116:
+            switch (requestCode) {
+                case Constants.REQ_CODE_DEATH_NOTES_LIST:
                     deathNotesModelResponse = (DeathNotesModel) response.body();
                     if (deathNotesModelResponse != null && deathNotesModelResponse.getSUCCESS() == 1) {
                         // pageNo moves only on a non-empty page. An empty page keeps the offset,
@@ -172,7 +172,7 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int requestType) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         deathNotesAdapter.setLoading(false);

@@ -19,6 +19,7 @@ import com.zalnedor.alm.R;
 import com.zalnedor.alm.adapter.JobAdapter;
 import com.zalnedor.alm.databinding.FragmentPrivateJobBinding;
 import com.zalnedor.alm.model.JobListModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -123,13 +124,13 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
         // onApiResponse.
         Call<JobListModel> call = RestClient.getApiClient().getJobList(PageNo, "Private");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, PrivateJobFragment.this, 114, showLoader);
+        RestClient.makeApiRequest(getActivity(), call, PrivateJobFragment.this, Constants.REQ_CODE_JOB_LIST, showLoader);
     }
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int method) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
             // Only responses tagged 114 by callPrivateJobAPI are handled here.
-            if (method == 114) {
+            if (requestCode == Constants.REQ_CODE_JOB_LIST) {
                 jobListModelResponse = (JobListModel) response.body();
                 if (jobListModelResponse != null && jobListModelResponse.getSUCCESS() == 1) {
                     if (jobListModelResponse.getDATA() != null && jobListModelResponse.getDATA().size() > 0) {
@@ -162,7 +163,7 @@ public class PrivateJobFragment extends Fragment implements ApiResponseListener 
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int method) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         jobAdapter.setLoading(false);

@@ -21,6 +21,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.ProfileTabAdapter;
 import com.zalnedor.alm.databinding.FragmentProfileBinding;
 import com.zalnedor.alm.model.HOFModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.PrefHelper;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -93,13 +94,13 @@ public class ProfileFragment extends Fragment implements ApiResponseListener {
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // The request code 125 must match the check in onApiResponse. No loader is shown for this
         // call.
-        RestClient.makeApiRequest(getActivity(),call,ProfileFragment.this, 125,false);
+        RestClient.makeApiRequest(getActivity(),call,ProfileFragment.this, Constants.REQ_CODE_HOF_DETAIL,false);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int method) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (method == 125) {
+            if (requestCode == Constants.REQ_CODE_HOF_DETAIL) {
                 hofModelResponse = (HOFModel) response.body();
                 if (hofModelResponse != null && hofModelResponse.getSUCCESS() == 1) {
                     PrefHelper prefHelper = new PrefHelper(getActivity());
@@ -145,7 +146,7 @@ public class ProfileFragment extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int method) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
 
     }
 }

@@ -22,6 +22,7 @@ import com.zalnedor.alm.activities.HomeActivity;
 import com.zalnedor.alm.adapter.RewardsAdapter;
 import com.zalnedor.alm.databinding.FragmentRewardsBinding;
 import com.zalnedor.alm.model.RewardModel;
+import com.zalnedor.alm.utils.Constants;
 import com.zalnedor.alm.utils.EndlessRecyclerOnScrollListener;
 import com.zalnedor.alm.webservices.ApiResponseListener;
 import com.zalnedor.alm.webservices.RestClient;
@@ -132,13 +133,13 @@ public class RewardsFragment extends Fragment implements ApiResponseListener {
         // The request code 112 must match the check in onApiResponse.
         Call<RewardModel> call = RestClient.getApiClient().getRewardsList(PageNo);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        RestClient.makeApiRequest(getActivity(), call, RewardsFragment.this, 112, showLoader);
+        RestClient.makeApiRequest(getActivity(), call, RewardsFragment.this, Constants.REQ_CODE_REWARDS_LIST, showLoader);
     }
 
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int method) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (method == 112) {
+            if (requestCode == Constants.REQ_CODE_REWARDS_LIST) {
                 rewardModelResponse = (RewardModel) response.body();
                 if (rewardModelResponse != null && rewardModelResponse.getSucess() == 1) {
                     if (rewardModelResponse.getDATA() != null && rewardModelResponse.getDATA().size() > 0) {
@@ -176,7 +177,7 @@ public class RewardsFragment extends Fragment implements ApiResponseListener {
     }
 
     @Override
-    public void onApiError(Call<Object> call, Object error, int method) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
         rewardsAdapter.setLoading(false);

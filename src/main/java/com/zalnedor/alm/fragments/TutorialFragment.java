@@ -82,12 +82,12 @@ public class TutorialFragment extends Fragment implements ApiResponseListener {
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // The request code 146 must match the check in onApiResponse. The loader shows on every
         // call, including pull-to-refresh.
-        RestClient.makeApiRequest(getActivity(), call, TutorialFragment.this, 146,true);
+        RestClient.makeApiRequest(getActivity(), call, TutorialFragment.this, Constants.REQ_HELP,true);
     }
     @Override
-    public void onApiResponse(Call<Object> call, Response<Object> response, int method) {
+    public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {
         if (response != null) {
-            if (method == 146) {
+            if (requestCode == Constants.REQ_HELP) {
                 helpModelResponse = (HelpModel) response.body();
                 if (helpModelResponse != null && helpModelResponse.getSUCCESS() == 1) {
                     if (helpModelResponse.getDATA() != null && helpModelResponse.getDATA().size() > 0) {
@@ -121,7 +121,7 @@ public class TutorialFragment extends Fragment implements ApiResponseListener {
         }
     }
     @Override
-    public void onApiError(Call<Object> call, Object error, int method) {
+    public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; an emptied list shows the no-data view.
         tutorialAdapter.setLoading(false);
         tutorialAdapter.notifyDataSetChanged();
