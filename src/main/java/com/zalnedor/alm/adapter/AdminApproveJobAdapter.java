@@ -106,30 +106,30 @@ public class AdminApproveJobAdapter extends RecyclerView.Adapter {
 
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
-            final AdminApproveJobModel.DATum deathNotesResult = mDataset.get(position);
-            CustomRowAdminJobBinding customRowDeathNotesLayoutBinding = itemHolder.getCustomRowDeathNotesLayoutBinding();
-            customRowDeathNotesLayoutBinding.txtJobTittle.setText(deathNotesResult.getVTitle());
-            customRowDeathNotesLayoutBinding.txtCompanyName.setText(deathNotesResult.getVCompany());
-            customRowDeathNotesLayoutBinding.txtLocation.setText(deathNotesResult.getVJLocation());
-            customRowDeathNotesLayoutBinding.txtEducation.setText(deathNotesResult.getTEducation());
-            customRowDeathNotesLayoutBinding.txtExpirence.setText(deathNotesResult.getVExperience());
-            customRowDeathNotesLayoutBinding.txtJobType.setText(deathNotesResult.getEJobType());
+            final AdminApproveJobModel.DATum jobResult = mDataset.get(position);
+            CustomRowAdminJobBinding customRowAdminJobBinding = itemHolder.getCustomRowAdminJobBinding();
+            customRowAdminJobBinding.txtJobTittle.setText(jobResult.getVTitle());
+            customRowAdminJobBinding.txtCompanyName.setText(jobResult.getVCompany());
+            customRowAdminJobBinding.txtLocation.setText(jobResult.getVJLocation());
+            customRowAdminJobBinding.txtEducation.setText(jobResult.getTEducation());
+            customRowAdminJobBinding.txtExpirence.setText(jobResult.getVExperience());
+            customRowAdminJobBinding.txtJobType.setText(jobResult.getEJobType());
             // The label is joined directly to the salary value; the empty string only forces
             // string concatenation.
-            customRowDeathNotesLayoutBinding.txtSal.setText(context.getString(R.string.str_annual_sal)+""+deathNotesResult.getVAnnualSalary());
-            customRowDeathNotesLayoutBinding.txtContactPerson.setText(deathNotesResult.getVContactPerson());
-            customRowDeathNotesLayoutBinding.txtContact.setText(deathNotesResult.getVContactMobileno());
-            Glide.with(context).load(deathNotesResult.getVPhoto()).dontAnimate().placeholder(R.mipmap.ic_launcher).into(customRowDeathNotesLayoutBinding.imgJob);
-            customRowDeathNotesLayoutBinding.txtApprove.setOnClickListener(new View.OnClickListener() {
+            customRowAdminJobBinding.txtSal.setText(context.getString(R.string.str_annual_sal)+""+jobResult.getVAnnualSalary());
+            customRowAdminJobBinding.txtContactPerson.setText(jobResult.getVContactPerson());
+            customRowAdminJobBinding.txtContact.setText(jobResult.getVContactMobileno());
+            Glide.with(context).load(jobResult.getVPhoto()).dontAnimate().placeholder(R.mipmap.ic_launcher).into(customRowAdminJobBinding.imgJob);
+            customRowAdminJobBinding.txtApprove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Approval goes through the fragment with this job's id and true.
-                    fragment.callApproveAPI(deathNotesResult.getIJobID(),true);
+                    fragment.callApproveAPI(jobResult.getIJobID(),true);
                 }
             });
             // Applies bindings now so a recycled row shows this job immediately, with no frame of
             // old text.
-            customRowDeathNotesLayoutBinding.executePendingBindings();
+            customRowAdminJobBinding.executePendingBindings();
         }
     }
 
@@ -152,15 +152,15 @@ public class AdminApproveJobAdapter extends RecyclerView.Adapter {
     }
 
     class ItemHolder extends RecyclerView.ViewHolder {
-        private final CustomRowAdminJobBinding customRowDeathNotesLayoutBinding;
+        private final CustomRowAdminJobBinding customRowAdminJobBinding;
 
         public ItemHolder(View view) {
             super(view);
-            customRowDeathNotesLayoutBinding = DataBindingUtil.bind(view);
+            customRowAdminJobBinding = DataBindingUtil.bind(view);
         }
 
-        public CustomRowAdminJobBinding getCustomRowDeathNotesLayoutBinding() {
-            return customRowDeathNotesLayoutBinding;
+        public CustomRowAdminJobBinding getCustomRowAdminJobBinding() {
+            return customRowAdminJobBinding;
         }
     }
 }

@@ -105,27 +105,27 @@ public class AdminRewardsAdapter extends RecyclerView.Adapter {
         // Footer rows have no data to bind.
         if (holder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) holder;
-            final AdminRewardsModel.DATum deathNotesResult = mDataset.get(position);
-            CustomRowAdminRewardsBinding customRowDeathNotesLayoutBinding = itemHolder.getCustomRowDeathNotesLayoutBinding();
+            final AdminRewardsModel.DATum rewardResult = mDataset.get(position);
+            CustomRowAdminRewardsBinding customRowAdminRewardsBinding = itemHolder.getCustomRowAdminRewardsBinding();
 
-            customRowDeathNotesLayoutBinding.txtRewardDescription.setTrimLines(1);
+            customRowAdminRewardsBinding.txtRewardDescription.setTrimLines(1);
 
-            customRowDeathNotesLayoutBinding.txtRewardTittle.setText(deathNotesResult.getVTitle());
-            customRowDeathNotesLayoutBinding.txtRewardDescription.setText(deathNotesResult.getTDescription());
+            customRowAdminRewardsBinding.txtRewardTittle.setText(rewardResult.getVTitle());
+            customRowAdminRewardsBinding.txtRewardDescription.setText(rewardResult.getTDescription());
 
-            Glide.with(context).load(deathNotesResult.getVPhoto())
+            Glide.with(context).load(rewardResult.getVPhoto())
                     .dontAnimate().
-                    placeholder(R.mipmap.ic_launcher).into(customRowDeathNotesLayoutBinding.imgRewards);
+                    placeholder(R.mipmap.ic_launcher).into(customRowAdminRewardsBinding.imgRewards);
 
             // The listener is replaced on every bind, so a recycled row always approves its
             // current item's achievement id.
-            customRowDeathNotesLayoutBinding.txtApprove.setOnClickListener(new View.OnClickListener() {
+            customRowAdminRewardsBinding.txtApprove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    fragment.callApproveAPI(deathNotesResult.getIAchievementID(), true);
+                    fragment.callApproveAPI(rewardResult.getIAchievementID(), true);
                 }
             });
-            customRowDeathNotesLayoutBinding.executePendingBindings();
+            customRowAdminRewardsBinding.executePendingBindings();
         }
 
     }
@@ -148,15 +148,15 @@ public class AdminRewardsAdapter extends RecyclerView.Adapter {
      * bind() needs the row to come from the data-binding layout custom_row_admin_rewards.
      */
     class ItemHolder extends RecyclerView.ViewHolder {
-        private final CustomRowAdminRewardsBinding customRowDeathNotesLayoutBinding;
+        private final CustomRowAdminRewardsBinding customRowAdminRewardsBinding;
 
         public ItemHolder(View itemView) {
             super(itemView);
-            customRowDeathNotesLayoutBinding = DataBindingUtil.bind(itemView);
+            customRowAdminRewardsBinding = DataBindingUtil.bind(itemView);
         }
 
-        public CustomRowAdminRewardsBinding getCustomRowDeathNotesLayoutBinding() {
-            return customRowDeathNotesLayoutBinding;
+        public CustomRowAdminRewardsBinding getCustomRowAdminRewardsBinding() {
+            return customRowAdminRewardsBinding;
         }
     }
 

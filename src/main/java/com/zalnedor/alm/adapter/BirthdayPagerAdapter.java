@@ -35,20 +35,20 @@ import java.util.List;
  * to change the picture.
  */
 public class BirthdayPagerAdapter extends PagerAdapter {
-    List<BirthdayModel.DATum> image;
+    List<BirthdayModel.DATum> birthdays;
     BirthdayFragment fragment;
     LayoutInflater inflater;
     Context context;
 
-    public BirthdayPagerAdapter(Context context, List<BirthdayModel.DATum> image, BirthdayFragment fragment) {
+    public BirthdayPagerAdapter(Context context, List<BirthdayModel.DATum> birthdays, BirthdayFragment fragment) {
         this.context = context;
-        this.image = image;
+        this.birthdays = birthdays;
         this.fragment = fragment;
     }
 
     @Override
     public int getCount() {
-        return image.size();
+        return birthdays.size();
     }
 
     @Override
@@ -73,31 +73,31 @@ public class BirthdayPagerAdapter extends PagerAdapter {
                 false);
 
         // Locate the views in the page layout
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.img);
-        ImageView nextImage = (ImageView) itemView.findViewById(R.id.img_next);
-        ImageView shareImage = (ImageView) itemView.findViewById(R.id.img_share);
-        TextView personName = (TextView) itemView.findViewById(R.id.txt_person_name);
-        TextView personDob = (TextView) itemView.findViewById(R.id.txt_person_dob);
+        ImageView imageView = itemView.findViewById(R.id.img);
+        ImageView nextImage = itemView.findViewById(R.id.img_next);
+        ImageView shareImage = itemView.findViewById(R.id.img_share);
+        TextView personName = itemView.findViewById(R.id.txt_person_name);
+        TextView personDob = itemView.findViewById(R.id.txt_person_dob);
         // Final because the share listener captures it. Only this view is rendered into the shared
         // image.
-        final RelativeLayout rel_layout = (RelativeLayout) itemView.findViewById(R.id.rel_main);
+        final RelativeLayout rel_layout = itemView.findViewById(R.id.rel_main);
 
-        Glide.with(context).load(image.get(position).getVImage()).placeholder(R.drawable.dummy_profile).into(imageView);
+        Glide.with(context).load(birthdays.get(position).getVImage()).placeholder(R.drawable.dummy_profile).into(imageView);
 
         // The date arrives year-first and is shown day-first. If parsing fails, the raw string is
         // shown instead.
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd");
         Date newDate = null;
         try {
-            newDate = spf.parse(image.get(position).getDtCDob());
+            newDate = spf.parse(birthdays.get(position).getDtCDob());
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         spf = new SimpleDateFormat("dd-MM-yyyy");
-        String date = newDate != null ? spf.format(newDate) : image.get(position).getDtCDob();
+        String date = newDate != null ? spf.format(newDate) : birthdays.get(position).getDtCDob();
 
-        personName.setText(image.get(position).getVCName());
+        personName.setText(birthdays.get(position).getVCName());
         personDob.setText(date);
 
         shareImage.setOnClickListener(new View.OnClickListener() {

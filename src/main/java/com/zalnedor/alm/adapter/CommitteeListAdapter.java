@@ -87,14 +87,14 @@ public class CommitteeListAdapter extends RecyclerView.Adapter {
         // Footer rows have no data to bind.
         if (holder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) holder;
-            final CommitteeListModel.DATum deathNotesResult = mDataset.get(position);
+            final CommitteeListModel.DATum memberResult = mDataset.get(position);
             CustomRowCommitteLayoutBinding customRowCommitteLayoutBinding = itemHolder.getCustomRowCommitteLayoutBinding();
 
-            customRowCommitteLayoutBinding.txtPersonName.setText(deathNotesResult.getVName());
-            customRowCommitteLayoutBinding.txtCommittee.setText(deathNotesResult.getVCommittee());
-            customRowCommitteLayoutBinding.txtDesignation.setText(deathNotesResult.getVDesignation());
+            customRowCommitteLayoutBinding.txtPersonName.setText(memberResult.getVName());
+            customRowCommitteLayoutBinding.txtCommittee.setText(memberResult.getVCommittee());
+            customRowCommitteLayoutBinding.txtDesignation.setText(memberResult.getVDesignation());
 
-            Glide.with(context).load(deathNotesResult.getVImage())
+            Glide.with(context).load(memberResult.getVImage())
                     .dontAnimate().
                     placeholder(R.mipmap.ic_launcher).into(customRowCommitteLayoutBinding.imgCommitteePerson);
 
@@ -106,7 +106,7 @@ public class CommitteeListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     Intent intent = new Intent(context, CommitteeDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("model", deathNotesResult);
+                    bundle.putSerializable("model", memberResult);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

@@ -60,15 +60,15 @@ public class ContactUsAdapter extends RecyclerView.Adapter {
 
         if (holder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) holder;
-            final ContactUsModel.DATum deathNotesResult = mDataset.get(position);
-            CustomRowContactUsBinding customEventsNotesLayoutBinding = itemHolder.getCustomEventsNotesLayoutBinding();
+            final ContactUsModel.DATum contactResult = mDataset.get(position);
+            CustomRowContactUsBinding customRowContactUsBinding = itemHolder.getCustomRowContactUsBinding();
 
             // The name is prefixed with the localized label.
-            customEventsNotesLayoutBinding.adminName.setText(context.getString(R.string.name)+": "+deathNotesResult.getVHeadname());
-            customEventsNotesLayoutBinding.adminNumber.setText(deathNotesResult.getVMobileno());
+            customRowContactUsBinding.adminName.setText(context.getString(R.string.name)+": "+contactResult.getVHeadname());
+            customRowContactUsBinding.adminNumber.setText(contactResult.getVMobileno());
 
-            customEventsNotesLayoutBinding.executePendingBindings();
-            customEventsNotesLayoutBinding.linRow.setOnClickListener(new View.OnClickListener() {
+            customRowContactUsBinding.executePendingBindings();
+            customRowContactUsBinding.linRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // ACTION_DIAL only fills in the dialer and does not place the call, so no call
@@ -76,7 +76,7 @@ public class ContactUsAdapter extends RecyclerView.Adapter {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // The stored number gets a +91 prefix, so it must be kept without a country
                     // code. Uri.encode escapes the '+' so it survives inside the tel: URI.
-                    intent.setData(Uri.parse("tel:" + Uri.encode("+91" + deathNotesResult.getVMobileno())));
+                    intent.setData(Uri.parse("tel:" + Uri.encode("+91" + contactResult.getVMobileno())));
                     // Lets startActivity work even when context is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
@@ -97,15 +97,15 @@ public class ContactUsAdapter extends RecyclerView.Adapter {
     }
 
     class ItemHolder extends RecyclerView.ViewHolder {
-        private final CustomRowContactUsBinding customEventsNotesLayoutBinding;
+        private final CustomRowContactUsBinding customRowContactUsBinding;
 
         public ItemHolder(View itemView) {
             super(itemView);
-            customEventsNotesLayoutBinding = DataBindingUtil.bind(itemView);
+            customRowContactUsBinding = DataBindingUtil.bind(itemView);
         }
 
-        public CustomRowContactUsBinding getCustomEventsNotesLayoutBinding() {
-            return customEventsNotesLayoutBinding;
+        public CustomRowContactUsBinding getCustomRowContactUsBinding() {
+            return customRowContactUsBinding;
         }
     }
 

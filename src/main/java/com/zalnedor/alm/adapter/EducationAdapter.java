@@ -84,7 +84,7 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
             ItemHolder mItemHolder = (ItemHolder) holder;
             // Positions index the filtered list, not the full one.
             final EducationListModel.DATum singleItem = mDatasetFiltered.get(position);
-            CustomRowFiterLayoutBinding alarmBinding = mItemHolder.getCustomRowFiterLayoutBinding();
+            CustomRowFiterLayoutBinding customRowFiterLayoutBinding = mItemHolder.getCustomRowFiterLayoutBinding();
 
             if (isClear) {
                 for (int i = 0; i < arrayListCheckbox.size(); i++) {
@@ -111,8 +111,8 @@ public class EducationAdapter extends RecyclerView.Adapter implements Filterable
                 if (checkBox.getParent() != null) {
                     ((ViewGroup) checkBox.getParent()).removeView(checkBox);
                 }
-                alarmBinding.linCheckbox.removeAllViews();
-                alarmBinding.linCheckbox.addView(checkBox);
+                customRowFiterLayoutBinding.linCheckbox.removeAllViews();
+                customRowFiterLayoutBinding.linCheckbox.addView(checkBox);
             }
 
         }

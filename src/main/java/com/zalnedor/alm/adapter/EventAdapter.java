@@ -91,17 +91,17 @@ public class EventAdapter extends RecyclerView.Adapter {
         if (holder instanceof ItemHolder) {
             ItemHolder mItemHolder = (ItemHolder) holder;
             final EventListModel.DATum singleItem = mDataset.get(position);
-            CustomEventsNotesLayoutBinding alarmBinding = mItemHolder.getCustomEventsNotesLayoutBinding();
-            alarmBinding.txtEventName.setText(singleItem.getVEvent());
+            CustomEventsNotesLayoutBinding customEventsNotesLayoutBinding = mItemHolder.getCustomEventsNotesLayoutBinding();
+            customEventsNotesLayoutBinding.txtEventName.setText(singleItem.getVEvent());
             Glide
                     .with(context)
                     .load(singleItem.getVEventTitleImage())
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_launcher)
-                    .into(alarmBinding.imgEvent);
-            alarmBinding.executePendingBindings();
+                    .into(customEventsNotesLayoutBinding.imgEvent);
+            customEventsNotesLayoutBinding.executePendingBindings();
 
-            alarmBinding.linEventClick.setOnClickListener(new View.OnClickListener() {
+            customEventsNotesLayoutBinding.linEventClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, EventDetailsActivity.class);

@@ -32,9 +32,9 @@ public class FilterListAdapter extends RecyclerView.Adapter {
     /**
      * Keeps the given list as is. setListPost swaps it later without notifying.
      */
-    public FilterListAdapter(Context contractListActivity, List<FilterListModel.DATum> myDataset) {
+    public FilterListAdapter(Context context, List<FilterListModel.DATum> myDataset) {
         mDataset = myDataset;
-        this.context = contractListActivity;
+        this.context = context;
     }
 
     public void setLoading(boolean loading) {
@@ -83,7 +83,7 @@ public class FilterListAdapter extends RecyclerView.Adapter {
         if (holder instanceof ItemHolder) {
             ItemHolder mItemHolder = (ItemHolder) holder;
             final FilterListModel.DATum singleItem = mDataset.get(position);
-            final CustomRowFilterListBinding customEventsNotesLayoutBinding = mItemHolder.getCustomPopulationListBinding();
+            final CustomRowFilterListBinding customRowFilterListBinding = mItemHolder.getCustomRowFilterListBinding();
             // Loaded as a bitmap, with dummy_profile shown until the image arrives.
             Glide
                     .with(context)
@@ -91,87 +91,87 @@ public class FilterListAdapter extends RecyclerView.Adapter {
                     .load(singleItem.getVImage())
                     .dontAnimate()
                     .placeholder(R.drawable.dummy_profile)
-                    .into(customEventsNotesLayoutBinding.img);
+                    .into(customRowFilterListBinding.img);
 
             // Every text field is set on each bind, with "-" for a null value, so a reused row
             // never keeps text from an earlier person.
             if (singleItem.getVCName() != null){
-                customEventsNotesLayoutBinding.name.setText(singleItem.getVCName());
+                customRowFilterListBinding.name.setText(singleItem.getVCName());
             } else {
-                customEventsNotesLayoutBinding.name.setText("-");
+                customRowFilterListBinding.name.setText("-");
             }
 
             if (singleItem.getDtCDob() != null){
                 // The age is printed as given, before the date of birth in brackets. For example,
                 // age 32 with no date of birth gives "32 વર્ષ ,DOB(-)".
-                customEventsNotesLayoutBinding.age.setText(singleItem.getVCAge() + " વર્ષ ," + "DOB(" + singleItem.getDtCDob() + ")");
+                customRowFilterListBinding.age.setText(singleItem.getVCAge() + " વર્ષ ," + "DOB(" + singleItem.getDtCDob() + ")");
             } else {
-                customEventsNotesLayoutBinding.age.setText(singleItem.getVCAge() + " વર્ષ ," + "DOB(-)");
+                customRowFilterListBinding.age.setText(singleItem.getVCAge() + " વર્ષ ," + "DOB(-)");
             }
 
             if (singleItem.getVSurname() != null){
                 // The address view shows the surname value.
-                customEventsNotesLayoutBinding.address.setText(singleItem.getVSurname());
+                customRowFilterListBinding.address.setText(singleItem.getVSurname());
             } else {
-                customEventsNotesLayoutBinding.address.setText("-");
+                customRowFilterListBinding.address.setText("-");
             }
 
             if (singleItem.getVCMobileno() != null){
                 // The same mobile number fills two views: phone with a "+91 " prefix and number
                 // with a label.
-                customEventsNotesLayoutBinding.phone.setText("+91 " + singleItem.getVCMobileno());
+                customRowFilterListBinding.phone.setText("+91 " + singleItem.getVCMobileno());
             } else {
-                customEventsNotesLayoutBinding.phone.setText("-");
+                customRowFilterListBinding.phone.setText("-");
             }
 
             if (singleItem.getVCMobileno() != null){
-                customEventsNotesLayoutBinding.number.setText("મોબાઇલ: " + singleItem.getVCMobileno());
+                customRowFilterListBinding.number.setText("મોબાઇલ: " + singleItem.getVCMobileno());
             } else {
-                customEventsNotesLayoutBinding.number.setText("મોબાઇલ: -");
+                customRowFilterListBinding.number.setText("મોબાઇલ: -");
             }
 
             if (singleItem.getVEducation() != null){
-                customEventsNotesLayoutBinding.education.setText("શિક્ષણ: " + singleItem.getVEducation());
+                customRowFilterListBinding.education.setText("શિક્ષણ: " + singleItem.getVEducation());
             } else {
-                customEventsNotesLayoutBinding.education.setText("શિક્ષણ: -");
+                customRowFilterListBinding.education.setText("શિક્ષણ: -");
             }
 
             if (singleItem.getECBloodgrp() != null){
-                customEventsNotesLayoutBinding.BloodGroup.setText("રક્ત જૂથ:: " + singleItem.getECBloodgrp());
+                customRowFilterListBinding.BloodGroup.setText("રક્ત જૂથ:: " + singleItem.getECBloodgrp());
             } else {
-                customEventsNotesLayoutBinding.BloodGroup.setText("રક્ત જૂથ:: -");
+                customRowFilterListBinding.BloodGroup.setText("રક્ત જૂથ:: -");
             }
 
             if (singleItem.getECMarital() != null){
-                customEventsNotesLayoutBinding.status.setText("વૈવાહિક સ્થિતિ: " + singleItem.getECMarital());
+                customRowFilterListBinding.status.setText("વૈવાહિક સ્થિતિ: " + singleItem.getECMarital());
             } else {
-                customEventsNotesLayoutBinding.status.setText("વૈવાહિક સ્થિતિ: -");
+                customRowFilterListBinding.status.setText("વૈવાહિક સ્થિતિ: -");
             }
 
             if (singleItem.getECGender() != null){
-                customEventsNotesLayoutBinding.gender.setText("લિંગ: " + singleItem.getECGender());
+                customRowFilterListBinding.gender.setText("લિંગ: " + singleItem.getECGender());
             } else {
-                customEventsNotesLayoutBinding.gender.setText("લિંગ: -");
+                customRowFilterListBinding.gender.setText("લિંગ: -");
             }
 
             if (singleItem.getVOccupation() != null){
                 // The location view shows the occupation.
-                customEventsNotesLayoutBinding.location.setText("વ્યવસાય: " + singleItem.getVOccupation());
+                customRowFilterListBinding.location.setText("વ્યવસાય: " + singleItem.getVOccupation());
             } else {
-                customEventsNotesLayoutBinding.location.setText("વ્યવસાય: -");
+                customRowFilterListBinding.location.setText("વ્યવસાય: -");
             }
 
             // Tapping the icon switches the extra details between shown and gone; each bind starts
             // with them gone, so a recycled row does not show another person's open state.
-            customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
-            customEventsNotesLayoutBinding.imgMyDetails.setOnClickListener(new View.OnClickListener() {
+            customRowFilterListBinding.linHofMoreDetails.setVisibility(View.GONE);
+            customRowFilterListBinding.imgMyDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    if (customEventsNotesLayoutBinding.linHofMoreDetails.getVisibility() == View.VISIBLE) {
-                        customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
+                    if (customRowFilterListBinding.linHofMoreDetails.getVisibility() == View.VISIBLE) {
+                        customRowFilterListBinding.linHofMoreDetails.setVisibility(View.GONE);
                     } else {
-                        customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.VISIBLE);
+                        customRowFilterListBinding.linHofMoreDetails.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -194,15 +194,15 @@ public class FilterListAdapter extends RecyclerView.Adapter {
     }
 
     class ItemHolder extends RecyclerView.ViewHolder {
-        private final CustomRowFilterListBinding customPopulationListBinding;
+        private final CustomRowFilterListBinding customRowFilterListBinding;
 
         public ItemHolder(View itemView) {
             super(itemView);
-            customPopulationListBinding = DataBindingUtil.bind(itemView);
+            customRowFilterListBinding = DataBindingUtil.bind(itemView);
         }
 
-        public CustomRowFilterListBinding getCustomPopulationListBinding() {
-            return customPopulationListBinding;
+        public CustomRowFilterListBinding getCustomRowFilterListBinding() {
+            return customRowFilterListBinding;
         }
     }
 

@@ -86,25 +86,25 @@ public class JobAdapter extends RecyclerView.Adapter {
             ItemHolder mItemHolder = (ItemHolder) holder;
             // Held as final so the click listener sends the item bound here, whatever the list
             // holds later.
-            final JobListModel.DATum dealsResult = mDataset.get(position);
-            CustomRowPrivatejobLayoutBinding alarmBinding = mItemHolder.getCustomRowPrivatejobLayoutBinding();
+            final JobListModel.DATum jobResult = mDataset.get(position);
+            CustomRowPrivatejobLayoutBinding customRowPrivatejobLayoutBinding = mItemHolder.getCustomRowPrivatejobLayoutBinding();
             // Each label comes from a string resource and is joined directly to its value, with no
             // separator added.
-            alarmBinding.txtCompanyName.setText(context.getString(R.string.company_name) + dealsResult.getVCompany());
-            alarmBinding.txtJobTittle.setText(dealsResult.getVTitle());
-            alarmBinding.txtLocation.setText(context.getString(R.string.location) + dealsResult.getVJLocation());
-            alarmBinding.txtEducation.setText(context.getString(R.string.education) + dealsResult.getTEducation());
-            alarmBinding.txtExpirence.setText(context.getString(R.string.eligiblity) + dealsResult.getVExperience());
+            customRowPrivatejobLayoutBinding.txtCompanyName.setText(context.getString(R.string.company_name) + jobResult.getVCompany());
+            customRowPrivatejobLayoutBinding.txtJobTittle.setText(jobResult.getVTitle());
+            customRowPrivatejobLayoutBinding.txtLocation.setText(context.getString(R.string.location) + jobResult.getVJLocation());
+            customRowPrivatejobLayoutBinding.txtEducation.setText(context.getString(R.string.education) + jobResult.getTEducation());
+            customRowPrivatejobLayoutBinding.txtExpirence.setText(context.getString(R.string.eligiblity) + jobResult.getVExperience());
             Glide
                     .with(context)
-                    .load(dealsResult.getVPhoto())
+                    .load(jobResult.getVPhoto())
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_launcher)
-                    .into(alarmBinding.imgJob);
+                    .into(customRowPrivatejobLayoutBinding.imgJob);
             // Applies pending binding updates at once rather than on the next frame.
-            alarmBinding.executePendingBindings();
+            customRowPrivatejobLayoutBinding.executePendingBindings();
 
-            alarmBinding.linRow.setOnClickListener(new View.OnClickListener() {
+            customRowPrivatejobLayoutBinding.linRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -112,7 +112,7 @@ public class JobAdapter extends RecyclerView.Adapter {
                     Bundle bundle = new Bundle();
                     // The whole item is passed under the key "model", and the details screen has
                     // to read that same key.
-                    bundle.putSerializable("model", dealsResult);
+                    bundle.putSerializable("model", jobResult);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

@@ -54,8 +54,8 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
         this.mDataset = list;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemHolder(((CustomRowFamilyMemberBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_family_member, viewGroup, false)).getRoot());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_family_member, viewGroup, false).getRoot());
     }
 
     /**
@@ -63,31 +63,31 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
      * the list size here, so every bound row gets type 0, and onCreateViewHolder builds only
      * ItemHolders.
      */
-    public int getItemViewType(int i) {
-        return i == this.mDataset.size() ? 1 : 0;
+    public int getItemViewType(int position) {
+        return position == this.mDataset.size() ? 1 : 0;
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
-            final MyFamilyModel.DATum deathNotesResult = this.mDataset.get(i);
+            final MyFamilyModel.DATum memberResult = this.mDataset.get(position);
             final CustomRowFamilyMemberBinding customRowFamilyMemberBinding = itemHolder.getCustomRowFamilyMemberBinding();
-            customRowFamilyMemberBinding.name.setText(deathNotesResult.getVCName() + " (" + deathNotesResult.getVCRelation() + ")");
+            customRowFamilyMemberBinding.name.setText(memberResult.getVCName() + " (" + memberResult.getVCRelation() + ")");
             // A null age or occupation shows a dash after the label instead of the text "null".
-            if (deathNotesResult.getVCAge() != null) {
-                customRowFamilyMemberBinding.age.setText("ઉંમર: " + deathNotesResult.getVCAge());
+            if (memberResult.getVCAge() != null) {
+                customRowFamilyMemberBinding.age.setText("ઉંમર: " + memberResult.getVCAge());
             } else {
                 customRowFamilyMemberBinding.age.setText("ઉંમર: -");
             }
-            if (deathNotesResult.getVOccupation() != null) {
-                customRowFamilyMemberBinding.work.setText("વ્યવસાય: " + deathNotesResult.getVOccupation());
+            if (memberResult.getVOccupation() != null) {
+                customRowFamilyMemberBinding.work.setText("વ્યવસાય: " + memberResult.getVOccupation());
             } else {
                 customRowFamilyMemberBinding.work.setText("વ્યવસાય: -");
             }
             // The image is loaded as a Bitmap so setResource below can wrap it in a circular
             // drawable. The same placeholder is shown while loading and when loading fails.
             Glide.with(this.context).asBitmap()
-                    .load(deathNotesResult.getVImage())
+                    .load(memberResult.getVImage())
                     .centerCrop()
                     .dontAnimate()
                     .placeholder(R.drawable.dummy_profile)
@@ -96,9 +96,9 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
                         // Overridden so the loaded bitmap is drawn circular instead of being set
                         // as a plain square image.
                         protected void setResource(Bitmap resource) {
-                            RoundedBitmapDrawable create = RoundedBitmapDrawableFactory.create(MyFamilyAdapter.this.context.getResources(), resource);
-                            create.setCircular(true);
-                            customRowFamilyMemberBinding.img.setImageDrawable(create);
+                            RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(MyFamilyAdapter.this.context.getResources(), resource);
+                            circularBitmapDrawable.setCircular(true);
+                            customRowFamilyMemberBinding.img.setImageDrawable(circularBitmapDrawable);
                         }
                     });
             // Applies the binding at once so the row's views are current before the RecyclerView
@@ -112,7 +112,7 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
                     Intent intent = new Intent(MyFamilyAdapter.this.context, AddMemberActivity.class);
                     intent.putExtra("isEdit", true);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("model", deathNotesResult);
+                    bundle.putSerializable("model", memberResult);
                     intent.putExtras(bundle);
                     MyFamilyAdapter.this.context.startActivity(intent);
                 }
@@ -133,7 +133,7 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
                             dialogInterface.dismiss();
 
                             // Call delete API
-                            fragment.callDelMemberAPI(deathNotesResult.getICFamilyID());
+                            fragment.callDelMemberAPI(memberResult.getICFamilyID());
                         }
                     });
                     builder.create().show();
@@ -146,8 +146,7 @@ public class MyFamilyAdapter extends RecyclerView.Adapter implements ApiResponse
      * A null or empty list gives zero rows. No footer row is ever added here.
      */
     public int getItemCount() {
-        List<MyFamilyModel.DATum> list = this.mDataset;
-        return (list == null || list.size() == 0) ? 0 : this.mDataset.size();
+        return (this.mDataset == null || this.mDataset.size() == 0) ? 0 : this.mDataset.size();
     }
 
     public void onApiResponse(Call<Object> call, Response<Object> response, int requestCode) {

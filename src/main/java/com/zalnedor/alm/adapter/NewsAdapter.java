@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -52,13 +51,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
         this.mDataset = list;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == ITEM) {
-            return new ItemHolder(((CustomRowNewsLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_news_layout, viewGroup, false)).getRoot());
-        } else if (i == FOOTER) {
-            return new FooterHolder(((ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false)).getRoot());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == ITEM) {
+            return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_news_layout, viewGroup, false).getRoot());
+        } else if (viewType == FOOTER) {
+            return new FooterHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false).getRoot());
         } else {
-            return new ItemHolder(((CustomRowNewsLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_news_layout, viewGroup, false)).getRoot());
+            return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_news_layout, viewGroup, false).getRoot());
         }
     }
 
@@ -66,17 +65,17 @@ public class NewsAdapter extends RecyclerView.Adapter {
      * The position equal to the list size is the footer slot. It exists only when getItemCount
      * added one. For example, 10 items while loading gives 11 rows, and position 10 is FOOTER.
      */
-    public int getItemViewType(int i) {
-        return i == this.mDataset.size() ? 1 : 0;
+    public int getItemViewType(int position) {
+        return position == this.mDataset.size() ? FOOTER : ITEM;
     }
 
     /**
      * Footer holders are skipped because the load-more layout has no data to bind.
      */
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
-            final NewsListModel.DATum newsResult = this.mDataset.get(i);
+            final NewsListModel.DATum newsResult = this.mDataset.get(position);
             CustomRowNewsLayoutBinding customRowNewsLayoutBinding = itemHolder.getCustomRowNewsLayoutBinding();
             customRowNewsLayoutBinding.txtNewsTittle.setText(newsResult.getVTitle());
             // The description arrives as HTML and is shown as styled text.
@@ -122,7 +121,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
         public ItemHolder(View view) {
             super(view);
-            this.customRowNewsLayoutBinding = (CustomRowNewsLayoutBinding) DataBindingUtil.bind(view);
+            this.customRowNewsLayoutBinding = DataBindingUtil.bind(view);
         }
 
         public CustomRowNewsLayoutBinding getCustomRowNewsLayoutBinding() {
@@ -134,8 +133,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
      * An empty list gives zero rows, so the footer is never shown on its own.
      */
     public int getItemCount() {
-        List<NewsListModel.DATum> list = this.mDataset;
-        if (list == null || list.size() == 0) {
+        if (this.mDataset == null || this.mDataset.size() == 0) {
             return 0;
         }
         if (isLoading) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,62 +55,62 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         this.mDataset = list;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == ITEM) {
-            return new ItemHolder(((CustomRowNotificationBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_notification, viewGroup, false)).getRoot());
-        } else if (i == FOOTER) {
-            return new FooterHolder(((ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false)).getRoot());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == ITEM) {
+            return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_notification, viewGroup, false).getRoot());
+        } else if (viewType == FOOTER) {
+            return new FooterHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false).getRoot());
         } else {
-            return new ItemHolder(((CustomRowNotificationBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_notification, viewGroup, false)).getRoot());
+            return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_notification, viewGroup, false).getRoot());
         }
     }
 
     /**
      * The position equal to the list size is the footer slot, present only while loading.
      */
-    public int getItemViewType(int i) {
-        return i == this.mDataset.size() ? 1 : 0;
+    public int getItemViewType(int position) {
+        return position == this.mDataset.size() ? FOOTER : ITEM;
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
-            final NotificationListModel.DATum rewardResult = this.mDataset.get(i);
-            CustomRowNotificationBinding customRowRewardsLayoutBinding = itemHolder.getCustomRowRewardsLayoutBinding();
+            final NotificationListModel.DATum notificationResult = this.mDataset.get(position);
+            CustomRowNotificationBinding customRowNotificationBinding = itemHolder.getCustomRowNotificationBinding();
             // The type string also serves as the row title.
-            customRowRewardsLayoutBinding.txtNotificationTittle.setText(rewardResult.getEType());
-            customRowRewardsLayoutBinding.txtNotificationDescription.setText(Html.fromHtml(rewardResult.getTText()));
+            customRowNotificationBinding.txtNotificationTittle.setText(notificationResult.getEType());
+            customRowNotificationBinding.txtNotificationDescription.setText(Html.fromHtml(notificationResult.getTText()));
             // The date is expected as "yyyy-MM-dd" and shown as "dd-MM-yyyy" followed by the
             // default-locale weekday name. A date in another form is shown as it came.
             Date date = null;
             try {
-                date = new SimpleDateFormat("yyyy-MM-dd").parse(rewardResult.getDtCreated());
+                date = new SimpleDateFormat("yyyy-MM-dd").parse(notificationResult.getDtCreated());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            customRowRewardsLayoutBinding.txtNotificationDate.setText(date != null ? new SimpleDateFormat("dd-MM-yyyy EEEE").format(date) : rewardResult.getDtCreated());
-            customRowRewardsLayoutBinding.linNotificationClick.setOnClickListener(new View.OnClickListener() {
+            customRowNotificationBinding.txtNotificationDate.setText(date != null ? new SimpleDateFormat("dd-MM-yyyy EEEE").format(date) : notificationResult.getDtCreated());
+            customRowNotificationBinding.linNotificationClick.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Types are compared ignoring case against "Job", "DeathNote", "Achievement"
                     // and "News". Any other type does nothing on tap. Each match opens a new
                     // fragment with empty arguments.
-                    if (rewardResult.getEType().equalsIgnoreCase("Job")) {
+                    if (notificationResult.getEType().equalsIgnoreCase("Job")) {
                         Fragment jobFragment = new JobFragment();
                         jobFragment.setArguments(new Bundle());
                         NotificationAdapter.this.add_fragment(jobFragment, true);
                     }
-                    if (rewardResult.getEType().equalsIgnoreCase("DeathNote")) {
+                    if (notificationResult.getEType().equalsIgnoreCase("DeathNote")) {
                         Fragment deathNotesFragment = new DeathNotesFragment();
                         deathNotesFragment.setArguments(new Bundle());
                         NotificationAdapter.this.add_fragment(deathNotesFragment, true);
                     }
-                    if (rewardResult.getEType().equalsIgnoreCase("Achievement")) {
+                    if (notificationResult.getEType().equalsIgnoreCase("Achievement")) {
                         Fragment rewardsFragment = new RewardsFragment();
                         rewardsFragment.setArguments(new Bundle());
                         NotificationAdapter.this.add_fragment(rewardsFragment, true);
                     }
 
-                    if (rewardResult.getEType().equalsIgnoreCase("News")) {
+                    if (notificationResult.getEType().equalsIgnoreCase("News")) {
                         Fragment newsFragment = new NewsFragment();
                         newsFragment.setArguments(new Bundle());
                         NotificationAdapter.this.add_fragment(newsFragment, true);
@@ -129,15 +128,15 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     class ItemHolder extends RecyclerView.ViewHolder {
-        private final CustomRowNotificationBinding customRowRewardsLayoutBinding;
+        private final CustomRowNotificationBinding customRowNotificationBinding;
 
         public ItemHolder(View view) {
             super(view);
-            this.customRowRewardsLayoutBinding = (CustomRowNotificationBinding) DataBindingUtil.bind(view);
+            this.customRowNotificationBinding = DataBindingUtil.bind(view);
         }
 
-        public CustomRowNotificationBinding getCustomRowRewardsLayoutBinding() {
-            return this.customRowRewardsLayoutBinding;
+        public CustomRowNotificationBinding getCustomRowNotificationBinding() {
+            return this.customRowNotificationBinding;
         }
     }
 
@@ -145,8 +144,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * Zero rows for an empty list. Otherwise there is one extra footer row while loading.
      */
     public int getItemCount() {
-        List<NotificationListModel.DATum> list = this.mDataset;
-        if (list == null || list.size() == 0) {
+        if (this.mDataset == null || this.mDataset.size() == 0) {
             return 0;
         }
         if (isLoading) {
@@ -161,11 +159,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * list. commitAllowingStateLoss does not throw after state is saved, but the change can be
      * lost if the activity is later restored.
      */
-    public void add_fragment(Fragment fragment, boolean z) {
-        FragmentTransaction beginTransaction = ((AppCompatActivity) this.context).getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(R.id.frame_container, fragment);
-        beginTransaction.addToBackStack(null);
-        beginTransaction.commitAllowingStateLoss();
+    public void add_fragment(Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = ((AppCompatActivity) this.context).getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commitAllowingStateLoss();
     }
 
 }

@@ -37,8 +37,8 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
         mDatasetFiltered = mDataset;
     }
 
-    public void isClearAll(boolean aBoolean) {
-        isClear = aBoolean;
+    public void isClearAll(boolean isClear) {
+        this.isClear = isClear;
 
     }
 
@@ -64,18 +64,18 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
         return arrayListCheckboxid;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemHolder(((CustomRowFiterLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_fiter_layout, viewGroup, false)).getRoot());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_fiter_layout, viewGroup, false).getRoot());
     }
 
-    public int getItemViewType(int i) {
-        return i == this.mDataset.size() ? 1 : 0;
+    public int getItemViewType(int position) {
+        return position == this.mDataset.size() ? 1 : 0;
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
-            final OccupationListModel.DATum rewardResult = mDatasetFiltered.get(i);
+            final OccupationListModel.DATum occupationResult = mDatasetFiltered.get(position);
             CustomRowFiterLayoutBinding customRowFiterLayoutBinding = itemHolder.getCustomRowFiterLayoutBinding();
 
             // With isClear set, binding unchecks every tracked box and adds none. Otherwise the
@@ -89,14 +89,14 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
             } else {
                 CheckBox checkBox = null;
                 for (int j = 0; j < arrayListCheckbox.size(); j++) {
-                    if (arrayListCheckbox.get(j).getId() == Integer.parseInt(rewardResult.getIOccupationID())) {
+                    if (arrayListCheckbox.get(j).getId() == Integer.parseInt(occupationResult.getIOccupationID())) {
                         checkBox = arrayListCheckbox.get(j);
                     }
                 }
                 if (checkBox == null) {
                     checkBox = new CheckBox(context);
-                    checkBox.setText(rewardResult.getVOccupation());
-                    checkBox.setId(Integer.parseInt(rewardResult.getIOccupationID()));
+                    checkBox.setText(occupationResult.getVOccupation());
+                    checkBox.setId(Integer.parseInt(occupationResult.getIOccupationID()));
                     arrayListCheckbox.add(checkBox);
                 }
                 if (checkBox.getParent() != null) {
@@ -113,7 +113,7 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
 
         public ItemHolder(View view) {
             super(view);
-            this.customRowFiterLayoutBinding = (CustomRowFiterLayoutBinding) DataBindingUtil.bind(view);
+            this.customRowFiterLayoutBinding = DataBindingUtil.bind(view);
         }
 
         public CustomRowFiterLayoutBinding getCustomRowFiterLayoutBinding() {
@@ -126,8 +126,7 @@ public class OccupationAdapter extends RecyclerView.Adapter implements Filterabl
      * that matches nothing gives zero rows.
      */
     public int getItemCount() {
-        List<OccupationListModel.DATum> list = this.mDataset;
-        return (list == null || list.size() == 0) ? 0 : mDatasetFiltered.size();
+        return (this.mDataset == null || this.mDataset.size() == 0) ? 0 : mDatasetFiltered.size();
     }
 
 

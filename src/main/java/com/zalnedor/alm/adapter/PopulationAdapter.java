@@ -90,7 +90,7 @@ public class PopulationAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) viewHolder;
             final PopulationModel.DATum model = mDataset.get(position);
-            final CustomPopulationListBinding customEventsNotesLayoutBinding = itemHolder.getCustomPopulationListBinding();
+            final CustomPopulationListBinding customPopulationListBinding = itemHolder.getCustomPopulationListBinding();
             // The placeholder is shown until the image arrives, so a recycled row does not keep
             // the previous row's photo.
             Glide.with(context)
@@ -98,101 +98,101 @@ public class PopulationAdapter extends RecyclerView.Adapter {
                     .load(model.getVImage())
                     .dontAnimate()
                     .placeholder(R.drawable.dummy_profile)
-                    .into(customEventsNotesLayoutBinding.img);
+                    .into(customPopulationListBinding.img);
             // Every text field is rewritten on each bind, with "-" when null, so no text is left
             // over from the row this holder showed before.
             if (model.getVHeadname() != null) {
-                customEventsNotesLayoutBinding.name.setText(model.getVHeadname());
+                customPopulationListBinding.name.setText(model.getVHeadname());
             } else {
-                customEventsNotesLayoutBinding.name.setText("-");
+                customPopulationListBinding.name.setText("-");
             }
             if (model.getDtDob() != null) {
                 // The age is shown in both branches; only the DOB part falls back to "-".
-                customEventsNotesLayoutBinding.age.setText(model.getVAge() + " વર્ષ " + ",DOB(" + model.getDtDob() + ")");
+                customPopulationListBinding.age.setText(model.getVAge() + " વર્ષ " + ",DOB(" + model.getDtDob() + ")");
             } else {
-                customEventsNotesLayoutBinding.age.setText(model.getVAge() + " વર્ષ " + ",DOB(-)");
+                customPopulationListBinding.age.setText(model.getVAge() + " વર્ષ " + ",DOB(-)");
             }
 
             if (model.getTAddress() != null) {
-                customEventsNotesLayoutBinding.address.setText(model.getTAddress());
+                customPopulationListBinding.address.setText(model.getTAddress());
             } else {
-                customEventsNotesLayoutBinding.address.setText("-");
+                customPopulationListBinding.address.setText("-");
             }
 
             // The same mobile number feeds two views. This one adds the +91 prefix, and the one
             // below adds a label.
             if (model.getVMobileno() != null) {
-                customEventsNotesLayoutBinding.phone.setText("+91 "+model.getVMobileno());
+                customPopulationListBinding.phone.setText("+91 "+model.getVMobileno());
             } else {
-                customEventsNotesLayoutBinding.phone.setText("-");
+                customPopulationListBinding.phone.setText("-");
             }
 
             if (model.getVMobileno() != null) {
-                customEventsNotesLayoutBinding.number.setText("મોબાઇલ: " + model.getVMobileno());
+                customPopulationListBinding.number.setText("મોબાઇલ: " + model.getVMobileno());
             } else {
-                customEventsNotesLayoutBinding.number.setText("મોબાઇલ: -");
+                customPopulationListBinding.number.setText("મોબાઇલ: -");
             }
 
             if (model.getVEducation() != null) {
-                customEventsNotesLayoutBinding.education.setText("શિક્ષણ: " + model.getVEducation());
+                customPopulationListBinding.education.setText("શિક્ષણ: " + model.getVEducation());
             } else {
-                customEventsNotesLayoutBinding.education.setText("શિક્ષણ: -");
+                customPopulationListBinding.education.setText("શિક્ષણ: -");
             }
 
             if (model.getEBloodgrp() != null) {
-                customEventsNotesLayoutBinding.BloodGroup.setText("રક્ત જૂથ::"+" " + model.getEBloodgrp());
+                customPopulationListBinding.BloodGroup.setText("રક્ત જૂથ::"+" " + model.getEBloodgrp());
             } else {
-                customEventsNotesLayoutBinding.BloodGroup.setText("રક્ત જૂથ:: -");
+                customPopulationListBinding.BloodGroup.setText("રક્ત જૂથ:: -");
             }
 
             if (model.getEMarital() != null) {
-                customEventsNotesLayoutBinding.status.setText("વૈવાહિક સ્થિતિ: " + model.getEMarital());
+                customPopulationListBinding.status.setText("વૈવાહિક સ્થિતિ: " + model.getEMarital());
             } else {
-                customEventsNotesLayoutBinding.status.setText("વૈવાહિક સ્થિતિ: -");
+                customPopulationListBinding.status.setText("વૈવાહિક સ્થિતિ: -");
             }
 
             if (model.getEGender() != null) {
-                customEventsNotesLayoutBinding.gender.setText("લિંગ: " + model.getEGender());
+                customPopulationListBinding.gender.setText("લિંગ: " + model.getEGender());
             } else {
-                customEventsNotesLayoutBinding.gender.setText("લિંગ: -");
+                customPopulationListBinding.gender.setText("લિંગ: -");
             }
 
             if (model.getVCity() != null) {
-                customEventsNotesLayoutBinding.location.setText("શહેર: " + model.getVCity());
+                customPopulationListBinding.location.setText("શહેર: " + model.getVCity());
             } else {
-                customEventsNotesLayoutBinding.location.setText("શહેર: -");
+                customPopulationListBinding.location.setText("શહેર: -");
             }
 
             // A recycled holder may have been left open for another head, so each bind starts
             // with the details panel and the family list closed, as the layout does.
-            customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
-            customEventsNotesLayoutBinding.recyclerviewList.setVisibility(View.GONE);
+            customPopulationListBinding.linHofMoreDetails.setVisibility(View.GONE);
+            customPopulationListBinding.recyclerviewList.setVisibility(View.GONE);
             // setOnClickListener replaces the listener from an earlier bind of this recycled
             // holder. The details panel and the family list never open together: opening one hides
             // the other.
-            customEventsNotesLayoutBinding.imgMyDetails.setOnClickListener(new View.OnClickListener() {
+            customPopulationListBinding.imgMyDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (customEventsNotesLayoutBinding.linHofMoreDetails.getVisibility() == View.VISIBLE) {
-                        customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
+                    if (customPopulationListBinding.linHofMoreDetails.getVisibility() == View.VISIBLE) {
+                        customPopulationListBinding.linHofMoreDetails.setVisibility(View.GONE);
                     } else {
-                        customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.VISIBLE);
-                        customEventsNotesLayoutBinding.recyclerviewList.setVisibility(View.GONE);
+                        customPopulationListBinding.linHofMoreDetails.setVisibility(View.VISIBLE);
+                        customPopulationListBinding.recyclerviewList.setVisibility(View.GONE);
                     }
                 }
             });
 
             // Toggles the family list and hides the details panel when the list opens. Closing the
             // list does not reopen the panel.
-            customEventsNotesLayoutBinding.linHofDetails.setOnClickListener(new View.OnClickListener() {
+            customPopulationListBinding.linHofDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //family
-                    if (customEventsNotesLayoutBinding.recyclerviewList.getVisibility() == View.VISIBLE) {
-                        customEventsNotesLayoutBinding.recyclerviewList.setVisibility(View.GONE);
+                    if (customPopulationListBinding.recyclerviewList.getVisibility() == View.VISIBLE) {
+                        customPopulationListBinding.recyclerviewList.setVisibility(View.GONE);
                     } else {
-                        customEventsNotesLayoutBinding.recyclerviewList.setVisibility(View.VISIBLE);
-                        customEventsNotesLayoutBinding.linHofMoreDetails.setVisibility(View.GONE);
+                        customPopulationListBinding.recyclerviewList.setVisibility(View.VISIBLE);
+                        customPopulationListBinding.linHofMoreDetails.setVisibility(View.GONE);
                     }
 
                 }
@@ -201,9 +201,9 @@ public class PopulationAdapter extends RecyclerView.Adapter {
             // A fresh layout manager and sub-adapter are set on every bind, because the holder may
             // have shown another head's family before.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            customEventsNotesLayoutBinding.recyclerviewList.setLayoutManager(linearLayoutManager);
+            customPopulationListBinding.recyclerviewList.setLayoutManager(linearLayoutManager);
             PopulationSubAdapter populationSubAdapter = new PopulationSubAdapter(context, model.getUserList());
-            customEventsNotesLayoutBinding.recyclerviewList.setAdapter(populationSubAdapter);
+            customPopulationListBinding.recyclerviewList.setAdapter(populationSubAdapter);
             populationSubAdapter.notifyDataSetChanged();
 
         }

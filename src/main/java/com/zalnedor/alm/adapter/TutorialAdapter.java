@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnedor.alm.R;
@@ -46,23 +45,23 @@ public class TutorialAdapter extends RecyclerView.Adapter {
         this.mDataset = list;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == FOOTER) {
-            return new FooterHolder(((ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false)).getRoot());
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == FOOTER) {
+            return new FooterHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_load_more, viewGroup, false).getRoot());
         }
-        return new ItemHolder(((CustomRowTutorialBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_tutorial, viewGroup, false)).getRoot());
+        return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.custom_row_tutorial, viewGroup, false).getRoot());
     }
 
     /**
      * The position equal to the list size is the footer slot.
      */
-    public int getItemViewType(int i) {
-        return i == this.mDataset.size() ? FOOTER : ITEM;
+    public int getItemViewType(int position) {
+        return position == this.mDataset.size() ? FOOTER : ITEM;
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ItemHolder) {
-            final HelpModel.DATum model = this.mDataset.get(i);
+            final HelpModel.DATum model = this.mDataset.get(position);
             CustomRowTutorialBinding customRowTutorialBinding = ((ItemHolder) viewHolder).getCustomRowTutorialBinding();
             customRowTutorialBinding.txtTittle.setText(model.getVTitle());
             customRowTutorialBinding.executePendingBindings();
@@ -87,7 +86,7 @@ public class TutorialAdapter extends RecyclerView.Adapter {
 
         public ItemHolder(View view) {
             super(view);
-            this.customRowTutorialBinding = (CustomRowTutorialBinding) DataBindingUtil.bind(view);
+            this.customRowTutorialBinding = DataBindingUtil.bind(view);
         }
 
         public CustomRowTutorialBinding getCustomRowTutorialBinding() {
