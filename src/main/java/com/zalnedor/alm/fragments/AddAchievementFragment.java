@@ -365,7 +365,7 @@ public class AddAchievementFragment extends Fragment implements ApiResponseListe
                 e.printStackTrace();
             }
 
-            byte[] imageAsBytes = Base64.decode(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT).getBytes(), 0);
+            byte[] imageAsBytes = Base64.decode(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT).getBytes(), Base64.DEFAULT);
 
             // A null decode keeps the earlier selection and path.
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);

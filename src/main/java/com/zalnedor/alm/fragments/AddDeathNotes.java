@@ -122,7 +122,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
             public void onClick(View v) {
 
                 if(checkForsubmit()){
-                    AddRewardsAPI();
+                    AddDeathNotesAPI();
                 }
             }
         });
@@ -215,13 +215,13 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
      * Only reached after checkForsubmit passes. apiDate is set in the same date callback that
      * fills edtDate, so a non-empty date field means apiDate is set.
      */
-    public void AddRewardsAPI() {
+    public void AddDeathNotesAPI() {
 
         File file = new File(selectedImagePath);
 
-        RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The server reads the file from the multipart field "vImage".
-        MultipartBody.Part vImage = MultipartBody.Part.createFormData("vImage", file.getName(), surveyBody);
+        MultipartBody.Part vImage = MultipartBody.Part.createFormData("vImage", file.getName(), requestFile);
         RequestBody tittle = RequestBody.create(MultipartBody.FORM, fragmentAddDeathNotesBinding.spinnerTittle.getSelectedItem().toString());
         RequestBody date = RequestBody.create(MultipartBody.FORM, apiDate);
         RequestBody desc = RequestBody.create(MultipartBody.FORM, fragmentAddDeathNotesBinding.edtDesc.getText().toString());
@@ -244,10 +244,9 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
             // Only SUCCESS == 1 clears the form. Any other value leaves the fields as they were
             // and shows nothing.
             if (requestCode == Constants.REQ_ADD_DEATH_NOTES) {
-                AddRewardModel addRewardModel = (AddRewardModel) response.body();
-                this.addRewardModel = addRewardModel;
+                this.addRewardModel = (AddRewardModel) response.body();
                 if (addRewardModel != null) {
-                    if (this.addRewardModel.getsUCCESS().intValue() == 1) {
+                    if (this.addRewardModel.getsUCCESS() == 1) {
                         Toast.makeText(getActivity(), "" + this.addRewardModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
 
                         clearFields();
@@ -269,7 +268,7 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
                 if(contactUsModel != null) {
                     // A list is only appended when the call succeeded and returned at least one
                     // entry.
-                    if ( contactUsModel.getSUCCESS().intValue() == 1 && contactUsModel.getDATA().size()>0) {
+                    if ( contactUsModel.getSUCCESS() == 1 && contactUsModel.getDATA().size()>0) {
                         arrayListContactUs.addAll(contactUsModel.getDATA());
                     }
                 }
@@ -293,9 +292,9 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
         dialog.setContentView(R.layout.select_pic_dialog);
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView txtGallery = (TextView) dialog.findViewById(R.id.btn_gallery);
-        TextView txtCamera = (TextView) dialog.findViewById(R.id.btn_camera);
-        TextView txtCancel = (TextView) dialog.findViewById(R.id.btn_Cancel);
+        TextView txtGallery = dialog.findViewById(R.id.btn_gallery);
+        TextView txtCamera = dialog.findViewById(R.id.btn_camera);
+        TextView txtCancel = dialog.findViewById(R.id.btn_Cancel);
 
 
         txtGallery.setOnClickListener(new View.OnClickListener() {
@@ -406,8 +405,8 @@ public class AddDeathNotes extends Fragment implements ApiResponseListener {
                 }
                 // Round-trips the PNG bytes through Base64 and decodes them back into a bitmap for
                 // display and upload.
-                String img_str = Base64.encodeToString(bytes.toByteArray(), 0);
-                byte[] imgByte = Base64.decode(img_str.getBytes(), 0);
+                String img_str = Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT);
+                byte[] imgByte = Base64.decode(img_str.getBytes(), Base64.DEFAULT);
 
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imgByte, 0, imgByte.length);
                 // A failed decode leaves selectedImagePath unchanged.

@@ -118,7 +118,7 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
                 // The post is sent only when every check passes. Otherwise checkForsubmit has
                 // already shown the alert.
                 if (checkForsubmit()) {
-                    AddRewardsAPI();
+                    AddJobAPI();
                 }
             }
         });
@@ -201,7 +201,7 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
      * Builds the multipart job post. selectedImagePath must point to a readable file because the
      * photo part is built from a File. vDescription is always sent empty.
      */
-    public void AddRewardsAPI() {
+    public void AddJobAPI() {
 
         File file = new File(selectedImagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
@@ -333,9 +333,9 @@ public class AddJobFragment extends Fragment implements ApiResponseListener {
             @Override
             public void onClick(View v) {
                 userChoosenTask = "Choose from Gallery";
-                boolean Perresult = AppUtils.checkPermission(getActivity());
+                boolean result = AppUtils.checkPermission(getActivity());
                 boolean permissionResult = AppUtils.checkWritePermission(getActivity());
-                if (Perresult && permissionResult) {
+                if (result && permissionResult) {
                     galleryIntent();
                 }
                 builder.dismiss();

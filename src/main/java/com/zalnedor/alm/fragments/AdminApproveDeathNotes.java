@@ -73,8 +73,8 @@ public class AdminApproveDeathNotes extends Fragment implements ApiResponseListe
         });
         fragmentAdminApproveDeathNotesBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adminApproveDeathNotesAdapter.selectUnSelectAll(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                adminApproveDeathNotesAdapter.selectUnSelectAll(isChecked);
             }
         });
         fragmentAdminApproveDeathNotesBinding.btnApprove.setOnClickListener(new View.OnClickListener() {

@@ -36,14 +36,11 @@ import retrofit2.Response;
  * and onApiResponse branches on these.
  */
 public class AdminApproveJob extends Fragment implements ApiResponseListener {
-    /**
-     * Despite their names, these fields hold the job binding, job model and job adapter.
-     */
-    private FragmentAdminApproveJobBinding fragmentAdminApproveDeathNotesBinding;
+    private FragmentAdminApproveJobBinding fragmentAdminApproveJobBinding;
     private RestClient restClient;
-    private AdminApproveJobModel adminDeathNotesModel;
+    private AdminApproveJobModel adminApproveJobModel;
     private ApproveResponseModel approveResponseModel;
-    AdminApproveJobAdapter  adminApproveDeathNotesAdapter;
+    AdminApproveJobAdapter  adminApproveJobAdapter;
     /**
      * The adapter is built with this same instance. It is cleared before each fetch because the
      * list response appends into it.
@@ -53,37 +50,37 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentAdminApproveDeathNotesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_approve_job, container, false);
+        fragmentAdminApproveJobBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_approve_job, container, false);
         //init Adapter.
-        adminApproveDeathNotesAdapter = new AdminApproveJobAdapter(getActivity(),listPost,AdminApproveJob.this);
+        adminApproveJobAdapter = new AdminApproveJobAdapter(getActivity(),listPost,AdminApproveJob.this);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.setLayoutManager(llm);
-        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.setAdapter(adminApproveDeathNotesAdapter);
+        fragmentAdminApproveJobBinding.adminJobRecyclerview.setLayoutManager(llm);
+        fragmentAdminApproveJobBinding.adminJobRecyclerview.setAdapter(adminApproveJobAdapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(),
                 DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
-        fragmentAdminApproveDeathNotesBinding.adminJobRecyclerview.addItemDecoration(dividerItemDecoration);
-        fragmentAdminApproveDeathNotesBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        fragmentAdminApproveJobBinding.adminJobRecyclerview.addItemDecoration(dividerItemDecoration);
+        fragmentAdminApproveJobBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Clear first, because the response adds to listPost instead of replacing it.
                 listPost.clear();
-                adminApproveDeathNotesAdapter.notifyDataSetChanged();
+                adminApproveJobAdapter.notifyDataSetChanged();
                 callAdminApproveJobAPI(false);
             }
         });
-        fragmentAdminApproveDeathNotesBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        fragmentAdminApproveJobBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adminApproveDeathNotesAdapter.selectUnSelectAll(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                adminApproveJobAdapter.selectUnSelectAll(isChecked);
             }
         });
-        fragmentAdminApproveDeathNotesBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
+        fragmentAdminApproveJobBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The checked rows' job ids, joined by commas, as the other approval tabs send them.
                 List<String> selectedIds = new ArrayList<>();
-                for (AdminApproveJobModel.DATum job : adminApproveDeathNotesAdapter.getSelectedList()) {
+                for (AdminApproveJobModel.DATum job : adminApproveJobAdapter.getSelectedList()) {
                     if (job.isChecked()) {
                         selectedIds.add(job.getIJobID());
                     }
@@ -95,14 +92,14 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
                 }
             }
         });
-        return fragmentAdminApproveDeathNotesBinding.getRoot();
+        return fragmentAdminApproveJobBinding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         listPost.clear();
-        adminApproveDeathNotesAdapter.notifyDataSetChanged();
+        adminApproveJobAdapter.notifyDataSetChanged();
         // Refetches on every resume. The clear above keeps the appended result from doubling rows.
         callAdminApproveJobAPI(false);
     }
@@ -127,29 +124,29 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
         if (response != null) {
             if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_JOB_LIST)
             {
-                adminDeathNotesModel = (AdminApproveJobModel)response.body();
+                adminApproveJobModel = (AdminApproveJobModel)response.body();
 
                 // A null body or any SUCCESS other than 1 shows the empty-state view and stops the
                 // refresh spinner.
-                if(null != adminDeathNotesModel && adminDeathNotesModel.getSUCCESS() == 1) {
-                    if(adminDeathNotesModel.getDATA() != null && adminDeathNotesModel.getDATA().size() > 0) {
-                        listPost.addAll(adminDeathNotesModel.getDATA());
+                if(null != adminApproveJobModel && adminApproveJobModel.getSUCCESS() == 1) {
+                    if(adminApproveJobModel.getDATA() != null && adminApproveJobModel.getDATA().size() > 0) {
+                        listPost.addAll(adminApproveJobModel.getDATA());
                         // The adapter is handed the same list it already holds.
-                        adminApproveDeathNotesAdapter.setListPost(listPost);
-                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.GONE);
+                        adminApproveJobAdapter.setListPost(listPost);
+                        fragmentAdminApproveJobBinding.noData.setVisibility(View.GONE);
                     }else {
-                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                        fragmentAdminApproveJobBinding.noData.setVisibility(View.VISIBLE);
                     }
-                    adminApproveDeathNotesAdapter.setLoading(false);
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    adminApproveJobAdapter.setLoading(false);
+                    adminApproveJobAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveJobBinding.swiperefresh.setRefreshing(false);
                 }
                 else
                 {
-                    adminApproveDeathNotesAdapter.setLoading(false);
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
-                    fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                    adminApproveJobAdapter.setLoading(false);
+                    adminApproveJobAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveJobBinding.swiperefresh.setRefreshing(false);
+                    fragmentAdminApproveJobBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
             if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE)
@@ -161,7 +158,7 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
                 if (null != approveResponseModel && approveResponseModel.getSUCCESS() == 1) {
                     Toast.makeText(getActivity(), ""+approveResponseModel.getMESSAGE(), Toast.LENGTH_SHORT).show();
                     listPost.clear();
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
+                    adminApproveJobAdapter.notifyDataSetChanged();
                     callAdminApproveJobAPI(false);
                 }
                 else if (null != approveResponseModel)
@@ -178,12 +175,12 @@ public class AdminApproveJob extends Fragment implements ApiResponseListener {
     public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
-        adminApproveDeathNotesAdapter.setLoading(false);
-        adminApproveDeathNotesAdapter.notifyDataSetChanged();
-        fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+        adminApproveJobAdapter.setLoading(false);
+        adminApproveJobAdapter.notifyDataSetChanged();
+        fragmentAdminApproveJobBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
-            fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+            fragmentAdminApproveJobBinding.noData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -73,8 +73,8 @@ public class AdminApproveMembers extends Fragment implements ApiResponseListener
         });
         fragmentAdminApproveMembersBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adapter.selectUnSelectAll(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                adapter.selectUnSelectAll(isChecked);
             }
         });
         fragmentAdminApproveMembersBinding.btnApprove.setOnClickListener(new View.OnClickListener() {

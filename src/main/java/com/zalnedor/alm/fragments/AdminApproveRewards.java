@@ -38,10 +38,10 @@ import retrofit2.Response;
  */
 public class AdminApproveRewards extends Fragment implements ApiResponseListener {
 
-    private FragmentAdminApproveRewardsBinding fragmentAdminApproveDeathNotesBinding;
+    private FragmentAdminApproveRewardsBinding fragmentAdminApproveRewardsBinding;
     private RestClient restClient;
-    private AdminRewardsModel adminDeathNotesModel;
-    private AdminRewardsAdapter adminApproveDeathNotesAdapter;
+    private AdminRewardsModel adminRewardsModel;
+    private AdminRewardsAdapter adminRewardsAdapter;
     /**
      * The adapter holds this same list. The response handler appends with addAll, so every refetch
      * must clear it first or the rows are duplicated.
@@ -52,37 +52,37 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentAdminApproveDeathNotesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_approve_rewards, container, false);
-        adminApproveDeathNotesAdapter = new AdminRewardsAdapter(getActivity(), listPost,this);
+        fragmentAdminApproveRewardsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_approve_rewards, container, false);
+        adminRewardsAdapter = new AdminRewardsAdapter(getActivity(), listPost,this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        fragmentAdminApproveDeathNotesBinding.adminRewardRecyclerview.setLayoutManager(linearLayoutManager);
-        fragmentAdminApproveDeathNotesBinding.adminRewardRecyclerview.setAdapter(adminApproveDeathNotesAdapter);
+        fragmentAdminApproveRewardsBinding.adminRewardRecyclerview.setLayoutManager(linearLayoutManager);
+        fragmentAdminApproveRewardsBinding.adminRewardRecyclerview.setAdapter(adminRewardsAdapter);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
-        fragmentAdminApproveDeathNotesBinding.adminRewardRecyclerview.addItemDecoration(dividerItemDecoration);
+        fragmentAdminApproveRewardsBinding.adminRewardRecyclerview.addItemDecoration(dividerItemDecoration);
 
-        fragmentAdminApproveDeathNotesBinding.swiperefresh.setOnRefreshListener(
+        fragmentAdminApproveRewardsBinding.swiperefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         listPost.clear();
-                        adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                        callAdminApproveJobAPI(false);
+                        adminRewardsAdapter.notifyDataSetChanged();
+                        callAdminApproveRewardsAPI(false);
                     }
                 }
         );
 
-        fragmentAdminApproveDeathNotesBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        fragmentAdminApproveRewardsBinding.checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                adminApproveDeathNotesAdapter.selectUnSelectAll(isChecked);
+                adminRewardsAdapter.selectUnSelectAll(isChecked);
 
             }
         });
 
-        fragmentAdminApproveDeathNotesBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
+        fragmentAdminApproveRewardsBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
 
             // String.join needs API 26, which is why this handler is marked with
             // Build.VERSION_CODES.O.
@@ -92,7 +92,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
 
                 List<String> data = new ArrayList<>();
 
-                List<AdminRewardsModel.DATum> dataList = adminApproveDeathNotesAdapter.getSelectedList();
+                List<AdminRewardsModel.DATum> dataList = adminRewardsAdapter.getSelectedList();
                 // Only rows whose isChecked is true are collected. A null selected list is treated
                 // as nothing selected.
                 List idList = new ArrayList<>();
@@ -117,7 +117,7 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
             }
         });
 
-        return fragmentAdminApproveDeathNotesBinding.getRoot();
+        return fragmentAdminApproveRewardsBinding.getRoot();
     }
 
     @Override
@@ -126,11 +126,11 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
         // The list is rebuilt on every resume, so coming back to the screen always shows a fresh
         // list.
         listPost.clear();
-        adminApproveDeathNotesAdapter.notifyDataSetChanged();
-        callAdminApproveJobAPI(false);
+        adminRewardsAdapter.notifyDataSetChanged();
+        callAdminApproveRewardsAPI(false);
     }
 
-    public void callAdminApproveJobAPI(boolean loader) {
+    public void callAdminApproveRewardsAPI(boolean loader) {
         Call<AdminRewardsModel> rewardsList = RestClient.getApiClient().adminApproveRewards("Achievement");
         // The host activity must be a BaseActivity, or this cast throws.
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
@@ -151,33 +151,33 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
         if (response != null ) {
 
             if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE_REWARD_LIST){
-                adminDeathNotesModel = (AdminRewardsModel) response.body();
-                if (adminDeathNotesModel != null && adminDeathNotesModel.getSUCCESS() == 1) {
+                adminRewardsModel = (AdminRewardsModel) response.body();
+                if (adminRewardsModel != null && adminRewardsModel.getSUCCESS() == 1) {
 
-                    if (adminDeathNotesModel.getDATA() != null && adminDeathNotesModel.getDATA().size() > 0) {
+                    if (adminRewardsModel.getDATA() != null && adminRewardsModel.getDATA().size() > 0) {
 
-                        listPost.addAll(adminDeathNotesModel.getDATA());
+                        listPost.addAll(adminRewardsModel.getDATA());
 
-                        adminApproveDeathNotesAdapter.setListPost(listPost);
+                        adminRewardsAdapter.setListPost(listPost);
 
-                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.GONE);
+                        fragmentAdminApproveRewardsBinding.noData.setVisibility(View.GONE);
                     } else {
-                        fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                        fragmentAdminApproveRewardsBinding.noData.setVisibility(View.VISIBLE);
                     }
 
                     // The loading flag and the spinner are reset on both the success and the
                     // failure path.
-                    adminApproveDeathNotesAdapter.setLoading(false);
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    adminRewardsAdapter.setLoading(false);
+                    adminRewardsAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveRewardsBinding.swiperefresh.setRefreshing(false);
                 } else {
 
-                    adminApproveDeathNotesAdapter.setLoading(false);
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                    fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    adminRewardsAdapter.setLoading(false);
+                    adminRewardsAdapter.notifyDataSetChanged();
+                    fragmentAdminApproveRewardsBinding.swiperefresh.setRefreshing(false);
 
                     // A missing body or SUCCESS other than 1 shows the empty state.
-                    fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                    fragmentAdminApproveRewardsBinding.noData.setVisibility(View.VISIBLE);
                 }
             }
             if(requestCode == Constants.REQ_CODE_ADMIN_APPROVE){
@@ -187,10 +187,10 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
                     Toast.makeText(getActivity(),approveResponseModel.getMESSAGE()+"",Toast.LENGTH_SHORT).show();
                     // Unchecking select-all fires its listener only if it was checked, which
                     // clears every row. The list is then cleared and fetched again.
-                    fragmentAdminApproveDeathNotesBinding.checkboxAll.setChecked(false);
+                    fragmentAdminApproveRewardsBinding.checkboxAll.setChecked(false);
                     listPost.clear();
-                    adminApproveDeathNotesAdapter.notifyDataSetChanged();
-                    callAdminApproveJobAPI(false);
+                    adminRewardsAdapter.notifyDataSetChanged();
+                    callAdminApproveRewardsAPI(false);
                 }else if (approveResponseModel != null) {
                     Toast.makeText(getActivity(),approveResponseModel.getMESSAGE()+"",Toast.LENGTH_SHORT).show();
                 }
@@ -202,12 +202,12 @@ public class AdminApproveRewards extends Fragment implements ApiResponseListener
     public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
-        adminApproveDeathNotesAdapter.setLoading(false);
-        adminApproveDeathNotesAdapter.notifyDataSetChanged();
-        fragmentAdminApproveDeathNotesBinding.swiperefresh.setRefreshing(false);
+        adminRewardsAdapter.setLoading(false);
+        adminRewardsAdapter.notifyDataSetChanged();
+        fragmentAdminApproveRewardsBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
-            fragmentAdminApproveDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+            fragmentAdminApproveRewardsBinding.noData.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -37,7 +37,7 @@ import retrofit2.Response;
  */
 public class AntimYatraFragment extends Fragment implements ApiResponseListener   {
 
-    private FragmentAntimYatraBinding fragmentDeathNotesBinding;
+    private FragmentAntimYatraBinding fragmentAntimYatraBinding;
     DeathNotesAdapter deathNotesAdapter ;
     private DeathNotesModel deathNotesModelResponse;
     private RestClient restClient;
@@ -56,32 +56,32 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentDeathNotesBinding = (FragmentAntimYatraBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_antim_yatra, container, false);
+        fragmentAntimYatraBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_antim_yatra, container, false);
 
         deathNotesAdapter = new DeathNotesAdapter(getActivity(), listPost);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        fragmentDeathNotesBinding.antimYatraRecyclerview.setLayoutManager(linearLayoutManager);
-        fragmentDeathNotesBinding.antimYatraRecyclerview.setAdapter(deathNotesAdapter);
+        fragmentAntimYatraBinding.antimYatraRecyclerview.setLayoutManager(linearLayoutManager);
+        fragmentAntimYatraBinding.antimYatraRecyclerview.setAdapter(deathNotesAdapter);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
-        fragmentDeathNotesBinding.antimYatraRecyclerview.addItemDecoration(dividerItemDecoration);
+        fragmentAntimYatraBinding.antimYatraRecyclerview.addItemDecoration(dividerItemDecoration);
 
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 // Load-more is skipped during a pull-to-refresh, so a page cannot be appended to a
                 // list that is being cleared. current_page is not used; the offset is.
-                if (!fragmentDeathNotesBinding.swiperefresh.isRefreshing()) {
+                if (!fragmentAntimYatraBinding.swiperefresh.isRefreshing()) {
                     callDeathNotesAPI(pageNo, false);
                 }
             }
         };
 
-        fragmentDeathNotesBinding.antimYatraRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
+        fragmentAntimYatraBinding.antimYatraRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
 
-        fragmentDeathNotesBinding.swiperefresh.setOnRefreshListener(
+        fragmentAntimYatraBinding.swiperefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -102,7 +102,7 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
         width = displayMetrics.widthPixels;
         height = displayMetrics.heightPixels;
 
-        return fragmentDeathNotesBinding.getRoot();
+        return fragmentAntimYatraBinding.getRoot();
     }
 
     public void add_fragment(Fragment fragment, boolean addToStack) {
@@ -164,22 +164,22 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
 
                     deathNotesAdapter.setListPost(listPost);
                     deathNotesAdapter.notifyDataSetChanged();
-                    fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    fragmentAntimYatraBinding.swiperefresh.setRefreshing(false);
 
                     deathNotesAdapter.setLoading(false);
 
                     // The empty state depends on the whole loaded list, not on this page. An empty
                     // later page does not hide rows already shown.
                     if(listPost.size() >0)
-                        fragmentDeathNotesBinding.noData.setVisibility(View.GONE);
+                        fragmentAntimYatraBinding.noData.setVisibility(View.GONE);
                     else
-                        fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                        fragmentAntimYatraBinding.noData.setVisibility(View.VISIBLE);
                 } else {
 
                     // On failure the list and the offset are left unchanged.
                     deathNotesAdapter.setLoading(false);
                     deathNotesAdapter.notifyDataSetChanged();
-                    fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+                    fragmentAntimYatraBinding.swiperefresh.setRefreshing(false);
                 }
             }
         }
@@ -191,10 +191,10 @@ public class AntimYatraFragment extends Fragment implements ApiResponseListener 
         // emptied list shows the no-data view.
         deathNotesAdapter.setLoading(false);
         deathNotesAdapter.notifyDataSetChanged();
-        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+        fragmentAntimYatraBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
-            fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+            fragmentAntimYatraBinding.noData.setVisibility(View.VISIBLE);
         }
     }
 

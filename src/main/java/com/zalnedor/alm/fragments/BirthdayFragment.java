@@ -41,12 +41,12 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
     private int NUM_PAGES = 0;
 
     private BirthdayPagerAdapter adapter;
-    List<BirthdayModel.DATum> img;
+    List<BirthdayModel.DATum> birthdayList;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentBirthdayBinding = (FragmentBirthdayBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_birthday, container, false);
+        fragmentBirthdayBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_birthday, container, false);
 
         return fragmentBirthdayBinding.getRoot();
     }
@@ -77,10 +77,10 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
 
                     // Null or empty data leaves the current adapter and pages as they were.
                     if (birthdayModelResponse.getDATA() != null && birthdayModelResponse.getDATA().size() > 0) {
-                        img = birthdayModelResponse.getDATA();
+                        birthdayList = birthdayModelResponse.getDATA();
                         NUM_PAGES = birthdayModelResponse.getDATA().size();
 
-                        adapter = new BirthdayPagerAdapter(getActivity(), img,this);
+                        adapter = new BirthdayPagerAdapter(getActivity(), birthdayList,this);
                         fragmentBirthdayBinding.pager.setAdapter(adapter);
                         // The new adapter starts at the first page.
                         currentPage = 0;
@@ -88,21 +88,21 @@ public class BirthdayFragment extends Fragment implements ApiResponseListener {
                         // previous listener.
                         fragmentBirthdayBinding.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
-                            public void onPageScrolled(int i, float v, int i1) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                             }
 
                             @Override
-                            public void onPageSelected(int i) {
+                            public void onPageSelected(int position) {
 
-                                currentPage = i;
+                                currentPage = position;
                             }
 
                             @Override
-                            public void onPageScrollStateChanged(int i) {
+                            public void onPageScrollStateChanged(int state) {
 
-                                if (i == 0) {
-                                    img.size();
+                                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                                    birthdayList.size();
                                 }
                             }
                         });

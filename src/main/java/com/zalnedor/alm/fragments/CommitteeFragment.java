@@ -57,7 +57,7 @@ public class CommitteeFragment extends Fragment implements ApiResponseListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        fragmentCommitteeBinding = (FragmentCommitteeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_committee, container, false);
+        fragmentCommitteeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_committee, container, false);
 
         committeeListAdapter = new CommitteeListAdapter(getActivity(), listPost);
 

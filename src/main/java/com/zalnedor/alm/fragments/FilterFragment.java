@@ -100,22 +100,22 @@ public class FilterFragment extends Fragment implements View.OnClickListener ,Ap
      * the same for education and occupation, so each code must match its branch there.
      */
     public void callSurnameListAPI() {
-        Call<SurnameListModel> demoCall = RestClient.getApiClient().getSurnameList();
+        Call<SurnameListModel> call = RestClient.getApiClient().getSurnameList();
         // Requires the hosting activity to be a BaseActivity, or this cast throws.
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_SURNAME_LIST, false);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_SURNAME_LIST, false);
     }
 
     public void callEducationListAPI() {
-        Call<EducationListModel> demoCall = RestClient.getApiClient().getEducationList();
+        Call<EducationListModel> call = RestClient.getApiClient().getEducationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_EDUCATION_LIST, false);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_EDUCATION_LIST, false);
     }
 
     public void callOccupationListAPI() {
-        Call<OccupationListModel> demoCall = RestClient.getApiClient().getOccupationList();
+        Call<OccupationListModel> call = RestClient.getApiClient().getOccupationList();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
-        restClient.makeApiRequest(getActivity(), demoCall, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
+        restClient.makeApiRequest(getActivity(), call, this, Constants.REQ_CODE_OCCUPATION_LIST, false);
     }
 
     public void setMaritialStatusSpinnerAdapter(){

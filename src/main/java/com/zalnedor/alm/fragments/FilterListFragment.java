@@ -38,11 +38,11 @@ import retrofit2.Response;
  */
 public class FilterListFragment extends Fragment implements ApiResponseListener {
 
-    FilterListAdapter populationAdapter;
+    FilterListAdapter filterListAdapter;
     public EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
     private RestClient restClient;
     private FragmentFilterListBinding fragmentFilterListBinding;
-    private FilterListModel populationModelResponse;
+    private FilterListModel filterListModelResponse;
     private String search = "";
     /**
      * Offset of the next request, not a page index. It is reset to "0" before a fresh search or
@@ -80,10 +80,10 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
 
         }
 
-        populationAdapter = new FilterListAdapter(getActivity(), listPost);
+        filterListAdapter = new FilterListAdapter(getActivity(), listPost);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         fragmentFilterListBinding.filterListview.setLayoutManager(layoutManager);
-        fragmentFilterListBinding.filterListview.setAdapter(populationAdapter);
+        fragmentFilterListBinding.filterListview.setAdapter(filterListAdapter);
         DividerItemDecoration decoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
         fragmentFilterListBinding.filterListview.addItemDecoration(decoration);
@@ -171,36 +171,36 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
         if (response != null) {
             switch (requestCode) {
                 case Constants.REQ_CODE_FILTER_LIST:
-                    populationModelResponse = (FilterListModel) response.body();
-                    if (populationModelResponse != null && populationModelResponse.getSUCCESS() == 1) {
-                        if (populationModelResponse.getDATA() != null && populationModelResponse.getDATA().size() > 0) {
+                    filterListModelResponse = (FilterListModel) response.body();
+                    if (filterListModelResponse != null && filterListModelResponse.getSUCCESS() == 1) {
+                        if (filterListModelResponse.getDATA() != null && filterListModelResponse.getDATA().size() > 0) {
                             // The total count is updated when the page returns rows. An empty later
                             // page leaves it in place; a result with nobody shows 0 (below).
-                            fragmentFilterListBinding.txtFilterNumberFound.setText(populationModelResponse.gettOTAL()+" "+
+                            fragmentFilterListBinding.txtFilterNumberFound.setText(filterListModelResponse.gettOTAL()+" "+
                                     getString(R.string.people_members));
-                            listPost.addAll(populationModelResponse.getDATA());
+                            listPost.addAll(filterListModelResponse.getDATA());
                             // The next offset is the number of rows held. For example, pages of 20
                             // and then 15 rows give "20" and then "35".
                             pageNo = String.valueOf(listPost.size());
                         }
                         // An empty page ends the loading state without changing the list.
-                        if (populationModelResponse.getDATA() == null || populationModelResponse.getDATA().size() <= 0) {
-                            populationAdapter.setLoading(false);
+                        if (filterListModelResponse.getDATA() == null || filterListModelResponse.getDATA().size() <= 0) {
+                            filterListAdapter.setLoading(false);
                         }
-                        populationAdapter.setListPost(listPost);
-                        populationAdapter.notifyDataSetChanged();
+                        filterListAdapter.setListPost(listPost);
+                        filterListAdapter.notifyDataSetChanged();
                         fragmentFilterListBinding.swiperefresh.setRefreshing(false);
-                        populationAdapter.setLoading(false);
+                        filterListAdapter.setLoading(false);
                     } else {
-                        populationAdapter.setLoading(false);
-                        populationAdapter.notifyDataSetChanged();
+                        filterListAdapter.setLoading(false);
+                        filterListAdapter.notifyDataSetChanged();
                         fragmentFilterListBinding.swiperefresh.setRefreshing(false);
-                        if (populationModelResponse != null) {
-                            Toast.makeText(getActivity(), "" + populationModelResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (filterListModelResponse != null) {
+                            Toast.makeText(getActivity(), "" + filterListModelResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                     // A search or filter that finds nobody shows 0, not the previous query's total.
-                    if (populationModelResponse != null && listPost.isEmpty()) {
+                    if (filterListModelResponse != null && listPost.isEmpty()) {
                         fragmentFilterListBinding.txtFilterNumberFound.setText("0 " + getString(R.string.people_members));
                     }
                     break;
@@ -211,8 +211,8 @@ public class FilterListFragment extends Fragment implements ApiResponseListener 
     @Override
     public void onApiError(Call<Object> call, Object errorMessage, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay.
-        populationAdapter.setLoading(false);
-        populationAdapter.notifyDataSetChanged();
+        filterListAdapter.setLoading(false);
+        filterListAdapter.notifyDataSetChanged();
         fragmentFilterListBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + errorMessage, Toast.LENGTH_SHORT).show();
     }

@@ -41,7 +41,7 @@ import retrofit2.Response;
  */
 public class FilterPeopleFragment extends Fragment implements View.OnClickListener, ApiResponseListener {
 
-    FragmentFilterPeopleBinding fragmentFilterBinding;
+    FragmentFilterPeopleBinding fragmentFilterPeopleBinding;
     /**
      * Index 0 of each of these arrays is an empty entry, and clearFilter selects it. When it is
      * chosen, apply puts "" into the Bundle for that key.
@@ -68,25 +68,25 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                              @Nullable Bundle savedInstanceState) {
 
         // attachToRoot is false because the FragmentManager attaches the returned root itself.
-        fragmentFilterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_people, container, false);
+        fragmentFilterPeopleBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_people, container, false);
         ((HomeActivity) getActivity()).setFilterImageVisiblity(true);
-        fragmentFilterBinding.relAge.setOnClickListener(this);
-        fragmentFilterBinding.relSurname.setOnClickListener(this);
-        fragmentFilterBinding.relEducation.setOnClickListener(this);
-        fragmentFilterBinding.relOccupation.setOnClickListener(this);
-        fragmentFilterBinding.relGender.setOnClickListener(this);
-        fragmentFilterBinding.relBloodGroup.setOnClickListener(this);
-        fragmentFilterBinding.relStatus.setOnClickListener(this);
-        fragmentFilterBinding.txtClearFilter.setOnClickListener(this);
-        fragmentFilterBinding.txtApplyFilter.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relAge.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relSurname.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relEducation.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relOccupation.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relGender.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relBloodGroup.setOnClickListener(this);
+        fragmentFilterPeopleBinding.relStatus.setOnClickListener(this);
+        fragmentFilterPeopleBinding.txtClearFilter.setOnClickListener(this);
+        fragmentFilterPeopleBinding.txtApplyFilter.setOnClickListener(this);
         // Apply reads the age bounds from these two text views, not from the seekbar. They only
         // hold values once this listener has fired. For example, with the thumbs at 18 and 40,
         // "18" and "40" are sent as minAge and maxAGe.
-        fragmentFilterBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(new OnRangeSeekbarChangeListener() {
+        fragmentFilterPeopleBinding.rangeSeekbar.setOnRangeSeekbarChangeListener(new OnRangeSeekbarChangeListener() {
             @Override
             public void valueChanged(Number minValue, Number maxValue) {
-                fragmentFilterBinding.txtMinAge.setText(String.valueOf(minValue));
-                fragmentFilterBinding.txtMaxAge.setText(String.valueOf(maxValue));
+                fragmentFilterPeopleBinding.txtMinAge.setText(String.valueOf(minValue));
+                fragmentFilterPeopleBinding.txtMaxAge.setText(String.valueOf(maxValue));
             }
         });
         // The spinner adapters are set only after the binding is inflated, because they write into
@@ -94,7 +94,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
         setMaritialStatusSpinnerAdapter();
         setBloodGroupSpinnerAdapter();
         setGenderSpinnerAdapter();
-        return fragmentFilterBinding.getRoot();
+        return fragmentFilterPeopleBinding.getRoot();
     }
 
     /**
@@ -123,137 +123,137 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
     public void setMaritialStatusSpinnerAdapter() {
         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, maritalStatusList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fragmentFilterBinding.spinnerMaritialStatus.setAdapter(adapter);
+        fragmentFilterPeopleBinding.spinnerMaritialStatus.setAdapter(adapter);
     }
 
     //bloodgroup spinner
     public void setBloodGroupSpinnerAdapter() {
         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, bloodGroupFilterList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fragmentFilterBinding.spinnerBloodGroup.setAdapter(adapter);
+        fragmentFilterPeopleBinding.spinnerBloodGroup.setAdapter(adapter);
     }
 
     //gender spinner
     public void setGenderSpinnerAdapter() {
         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, genderFilterList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        fragmentFilterBinding.spinnerGender.setAdapter(adapter);
+        fragmentFilterPeopleBinding.spinnerGender.setAdapter(adapter);
     }
 
     //on age clicked
     public void onAgeClick() {
-        if (fragmentFilterBinding.linAgeContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linAgeContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linAgeContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgAgeArrow.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
     //on maritial status clicked
     public void onMaritialStatusClick() {
-        if (fragmentFilterBinding.linStatusContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linStatusContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linStatusContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowStatus.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
         }
     }
 
     //on blood group clicked
     public void onBloodGroupClick() {
-        if (fragmentFilterBinding.linBllodGroupContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linBllodGroupContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowBloodGroup.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
     //on gender clicked
     public void onGenderClick() {
-        if (fragmentFilterBinding.linGenderContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linGenderContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linGenderContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowGender.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
     //on surname clicked
     public void onSurnameClick() {
-        if (fragmentFilterBinding.linSurnameContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linSurnameContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowSurname.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
     public void onEducationClick() {
-        if (fragmentFilterBinding.linEducationContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linEducationContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linEducationContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowEducation.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
     public void onOccupationClick() {
-        if (fragmentFilterBinding.linOccupationContent.getVisibility() == View.VISIBLE) {
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow);
+        if (fragmentFilterPeopleBinding.linOccupationContent.getVisibility() == View.VISIBLE) {
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow);
         } else {
-            fragmentFilterBinding.linOccupationContent.setVisibility(View.VISIBLE);
-            fragmentFilterBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow_up);
-            fragmentFilterBinding.linAgeContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linGenderContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linEducationContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linSurnameContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linBllodGroupContent.setVisibility(View.GONE);
-            fragmentFilterBinding.linStatusContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linOccupationContent.setVisibility(View.VISIBLE);
+            fragmentFilterPeopleBinding.imgArrowOccupation.setImageResource(R.drawable.ic_arrow_up);
+            fragmentFilterPeopleBinding.linAgeContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linGenderContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linEducationContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linSurnameContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linBllodGroupContent.setVisibility(View.GONE);
+            fragmentFilterPeopleBinding.linStatusContent.setVisibility(View.GONE);
         }
     }
 
@@ -293,16 +293,16 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
             case R.id.txt_applyFilter:
                 FilterListFragment filterListFragment = new FilterListFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("minAge", fragmentFilterBinding.txtMinAge.getText().toString());
-                bundle.putString("maxAGe", fragmentFilterBinding.txtMaxAge.getText().toString());
-                bundle.putString("gender", fragmentFilterBinding.spinnerGender.getSelectedItem().toString());
-                bundle.putString("bloodGroup", fragmentFilterBinding.spinnerBloodGroup.getSelectedItem().toString());
-                bundle.putString("status", fragmentFilterBinding.spinnerMaritialStatus.getSelectedItem().toString());
+                bundle.putString("minAge", fragmentFilterPeopleBinding.txtMinAge.getText().toString());
+                bundle.putString("maxAGe", fragmentFilterPeopleBinding.txtMaxAge.getText().toString());
+                bundle.putString("gender", fragmentFilterPeopleBinding.spinnerGender.getSelectedItem().toString());
+                bundle.putString("bloodGroup", fragmentFilterPeopleBinding.spinnerBloodGroup.getSelectedItem().toString());
+                bundle.putString("status", fragmentFilterPeopleBinding.spinnerMaritialStatus.getSelectedItem().toString());
                 // Fixed marker value, the same on every apply from this screen.
                 bundle.putString("comeFrom", "filter");
-                bundle.putString("surnameId", fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem() == null ? "" : ((SurnameListModel.DATum) fragmentFilterBinding.searchableSpinnerSurname.getSelectedItem()).getISurnameID());
-                bundle.putString("occupaationId", fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem() == null ? "" : ((OccupationListModel.DATum) fragmentFilterBinding.searchableSpinnerOccupation.getSelectedItem()).getIOccupationID());
-                bundle.putString("educationId", fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem() == null ? "" : ((EducationListModel.DATum) fragmentFilterBinding.searchableSpinnerEducation.getSelectedItem()).getIEducationID());
+                bundle.putString("surnameId", fragmentFilterPeopleBinding.searchableSpinnerSurname.getSelectedItem() == null ? "" : ((SurnameListModel.DATum) fragmentFilterPeopleBinding.searchableSpinnerSurname.getSelectedItem()).getISurnameID());
+                bundle.putString("occupaationId", fragmentFilterPeopleBinding.searchableSpinnerOccupation.getSelectedItem() == null ? "" : ((OccupationListModel.DATum) fragmentFilterPeopleBinding.searchableSpinnerOccupation.getSelectedItem()).getIOccupationID());
+                bundle.putString("educationId", fragmentFilterPeopleBinding.searchableSpinnerEducation.getSelectedItem() == null ? "" : ((EducationListModel.DATum) fragmentFilterPeopleBinding.searchableSpinnerEducation.getSelectedItem()).getIEducationID());
                 filterListFragment.setArguments(bundle);
                 add_fragment(filterListFragment, true);
                 break;
@@ -328,16 +328,16 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
      * to its empty first entry.
      */
     public void clearFilter() {
-        fragmentFilterBinding.rangeSeekbar.setMinValue(0);
-        fragmentFilterBinding.rangeSeekbar.setMaxValue(120);
+        fragmentFilterPeopleBinding.rangeSeekbar.setMinValue(0);
+        fragmentFilterPeopleBinding.rangeSeekbar.setMaxValue(120);
         // The seekbar's new min and max only take effect after apply().
-        fragmentFilterBinding.rangeSeekbar.apply();
-        fragmentFilterBinding.spinnerGender.setSelection(0);
-        fragmentFilterBinding.spinnerBloodGroup.setSelection(0);
-        fragmentFilterBinding.spinnerMaritialStatus.setSelection(0);
-        fragmentFilterBinding.searchableSpinnerSurname.setSelection(0);
-        fragmentFilterBinding.searchableSpinnerEducation.setSelection(0);
-        fragmentFilterBinding.searchableSpinnerOccupation.setSelection(0);
+        fragmentFilterPeopleBinding.rangeSeekbar.apply();
+        fragmentFilterPeopleBinding.spinnerGender.setSelection(0);
+        fragmentFilterPeopleBinding.spinnerBloodGroup.setSelection(0);
+        fragmentFilterPeopleBinding.spinnerMaritialStatus.setSelection(0);
+        fragmentFilterPeopleBinding.searchableSpinnerSurname.setSelection(0);
+        fragmentFilterPeopleBinding.searchableSpinnerEducation.setSelection(0);
+        fragmentFilterPeopleBinding.searchableSpinnerOccupation.setSelection(0);
         Toast.makeText(getActivity(), "Filter cleared", Toast.LENGTH_SHORT).show();
     }
 
@@ -373,7 +373,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         surnameListPost.addAll(surnameListModelResponse.getDATA());
                         // The count comes from this response's size; for example, 12 items gives
                         // "12 surname found".
-                        fragmentFilterBinding.txtSurnameCount.setText(surnameListModelResponse.getDATA().size() + " surname found");
+                        fragmentFilterPeopleBinding.txtSurnameCount.setText(surnameListModelResponse.getDATA().size() + " surname found");
                         // An empty first entry means "any surname": selected at first and by
                         // Clear, it sends "".
                         SurnameListModel.DATum anySurname = surnameListModelResponse.new DATum();
@@ -384,7 +384,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         // the DATum's toString.
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, surnameListPost);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        fragmentFilterBinding.searchableSpinnerSurname.setAdapter(adapter);
+                        fragmentFilterPeopleBinding.searchableSpinnerSurname.setAdapter(adapter);
 
                     }
                 }
@@ -397,7 +397,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         occupationListPost.addAll(occupationListModelResponse.getDATA());
                         // This count uses the list size, which equals the response size because
                         // the list was cleared in onResume.
-                        fragmentFilterBinding.txtOccupationCount.setText(occupationListPost.size() + " Occupation found");
+                        fragmentFilterPeopleBinding.txtOccupationCount.setText(occupationListPost.size() + " Occupation found");
                         // An empty first entry means "any occupation": selected at first and by
                         // Clear, it sends "".
                         OccupationListModel.DATum anyOccupation = occupationListModelResponse.new DATum();
@@ -406,7 +406,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         occupationListPost.add(0, anyOccupation);
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, occupationListPost);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        fragmentFilterBinding.searchableSpinnerOccupation.setAdapter(adapter);
+                        fragmentFilterPeopleBinding.searchableSpinnerOccupation.setAdapter(adapter);
 
                     }
                 }
@@ -417,7 +417,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                 if (educationListModelResponse != null && educationListModelResponse.getSUCCESS() == 1) {
                     if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
                         educationListPost.addAll(educationListModelResponse.getDATA());
-                        fragmentFilterBinding.txtEducationCount.setText(educationListModelResponse.getDATA().size() + " Education found");
+                        fragmentFilterPeopleBinding.txtEducationCount.setText(educationListModelResponse.getDATA().size() + " Education found");
                         // An empty first entry means "any education": selected at first and by
                         // Clear, it sends "".
                         EducationListModel.DATum anyEducation = educationListModelResponse.new DATum();
@@ -426,7 +426,7 @@ public class FilterPeopleFragment extends Fragment implements View.OnClickListen
                         educationListPost.add(0, anyEducation);
                         ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, educationListPost);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        fragmentFilterBinding.searchableSpinnerEducation.setAdapter(adapter);
+                        fragmentFilterPeopleBinding.searchableSpinnerEducation.setAdapter(adapter);
                     }
                 }
             }

@@ -102,12 +102,12 @@ public class FragmentFilterComittee extends Fragment implements ApiResponseListe
         switch (view.getId()) {
             case R.id.txt_applyFilter:
                 CommitteeFragment committeeFragment = new CommitteeFragment();
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 // The cast assumes the spinner holds the adapter of CommitteeFilterModel.DATum set
                 // in onApiResponse. No selection (the list has not arrived, failed or was empty)
                 // sends "", which lists every committee.
-                bundle1.putString("Id", fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem() == null ? "" : ((CommitteeFilterModel.DATum) fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem()).getICommitteeID());
-                committeeFragment.setArguments(bundle1);
+                bundle.putString("Id", fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem() == null ? "" : ((CommitteeFilterModel.DATum) fragmentFragmentComitteeBinding.searchableSpinner.getSelectedItem()).getICommitteeID());
+                committeeFragment.setArguments(bundle);
                 add_fragment(committeeFragment, true);
                 break;
             case R.id.txt_clearFilter:

@@ -109,7 +109,7 @@ public class GovermentJobFragment extends Fragment implements ApiResponseListene
     public void callGovermentJobAPI(String pageNo, boolean isDialogShow) {
         // The "Government" category picks this tab's jobs. Request code 114 routes the reply back
         // to onApiResponse.
-        Call<JobListModel> jobList = com.zalnedor.alm.webservices.RestClient.getApiClient().getJobList(pageNo, "Government");
+        Call<JobListModel> jobList = RestClient.getApiClient().getJobList(pageNo, "Government");
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         restClient.makeApiRequest(getActivity(), jobList, this, Constants.REQ_CODE_JOB_LIST, isDialogShow);
     }

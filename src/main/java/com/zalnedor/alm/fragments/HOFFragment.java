@@ -45,7 +45,7 @@ public class HOFFragment extends Fragment implements ApiResponseListener {
     }
 
     public void callHofDetailAPI() {
-        Call<HOFModel> hofDetail = com.zalnedor.alm.webservices.RestClient.getApiClient().getHOFDetail();
+        Call<HOFModel> hofDetail = RestClient.getApiClient().getHOFDetail();
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // Request code 125 must match the check in onApiResponse. false means no progress dialog
         // is shown for this fetch.

@@ -62,10 +62,10 @@ public class MyFamilyFragment extends Fragment implements ApiResponseListener {
         fragmentMyFamilyBinding.btnAddMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent startPostDetail = new Intent(getActivity(), AddMemberActivity.class);
+                Intent intent = new Intent(getActivity(), AddMemberActivity.class);
                 // Adding a member happens in a separate activity. Returning from it triggers
                 // onResume, which reloads the list.
-                startActivity(startPostDetail);
+                startActivity(intent);
             }
         });
         return fragmentMyFamilyBinding.getRoot();

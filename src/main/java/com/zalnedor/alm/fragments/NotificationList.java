@@ -39,9 +39,9 @@ import retrofit2.Response;
 public class NotificationList extends Fragment implements ApiResponseListener {
 
     public EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
-    NotificationAdapter newsAdapter;
-    private FragmentNotificationListBinding fragmentNewsBinding;
-    private NotificationListModel newsListModelResponse;
+    NotificationAdapter notificationAdapter;
+    private FragmentNotificationListBinding fragmentNotificationListBinding;
+    private NotificationListModel notificationListModelResponse;
     private RestClient restClient;
     private int width, height;
     // Despite its name, this is an offset: the number of rows already loaded, sent as a string.
@@ -51,15 +51,15 @@ public class NotificationList extends Fragment implements ApiResponseListener {
 
     public View onCreateView(final LayoutInflater inflater,final  ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentNewsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false);
-        newsAdapter = new NotificationAdapter(getActivity(), listPost);
+        fragmentNotificationListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false);
+        notificationAdapter = new NotificationAdapter(getActivity(), listPost);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        fragmentNewsBinding.notificationListRecyclerview.setLayoutManager(layoutManager);
-        fragmentNewsBinding.notificationListRecyclerview.setAdapter(newsAdapter);
+        fragmentNotificationListBinding.notificationListRecyclerview.setLayoutManager(layoutManager);
+        fragmentNotificationListBinding.notificationListRecyclerview.setAdapter(notificationAdapter);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
-        fragmentNewsBinding.notificationListRecyclerview.addItemDecoration(itemDecoration);
+        fragmentNotificationListBinding.notificationListRecyclerview.addItemDecoration(itemDecoration);
 
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
@@ -67,15 +67,15 @@ public class NotificationList extends Fragment implements ApiResponseListener {
                 // Paging is skipped while a pull-to-refresh runs, so an old offset cannot append
                 // to the list being rebuilt. The current_page argument is ignored; pageNo drives
                 // the request.
-                if (!fragmentNewsBinding.swiperefresh.isRefreshing()) {
+                if (!fragmentNotificationListBinding.swiperefresh.isRefreshing()) {
                     callNotificationAPI(pageNo, false);
 
                 }
             }
         };
 
-        fragmentNewsBinding.notificationListRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
-        fragmentNewsBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        fragmentNotificationListBinding.notificationListRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
+        fragmentNotificationListBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Clear the list, reset the scroll listener and rewind the offset before calling.
@@ -90,7 +90,7 @@ public class NotificationList extends Fragment implements ApiResponseListener {
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         width = displayMetrics.widthPixels;
         height = displayMetrics.heightPixels;
-        return fragmentNewsBinding.getRoot();
+        return fragmentNotificationListBinding.getRoot();
     }
 
     @Override
@@ -105,10 +105,10 @@ public class NotificationList extends Fragment implements ApiResponseListener {
     }
 
     public void callNotificationAPI(String pageNo, boolean isShowLoader) {
-        Call<NotificationListModel> newsListModelCall = RestClient.getApiClient().getNotificationList(pageNo);
+        Call<NotificationListModel> notificationListModelCall = RestClient.getApiClient().getNotificationList(pageNo);
         restClient = ((BaseActivity) getActivity()).almApp.getRestClient();
         // 143 tags this request; onApiResponse handles only responses that carry the same code.
-        RestClient.makeApiRequest(getActivity(), newsListModelCall, this, Constants.REQ_CODE_NOTIFICATION_LIST, isShowLoader);
+        RestClient.makeApiRequest(getActivity(), notificationListModelCall, this, Constants.REQ_CODE_NOTIFICATION_LIST, isShowLoader);
     }
 
     @Override
@@ -116,33 +116,33 @@ public class NotificationList extends Fragment implements ApiResponseListener {
         if (response != null) {
             switch (requestCode) {
                 case Constants.REQ_CODE_NOTIFICATION_LIST:
-                    newsListModelResponse = (NotificationListModel) response.body();
-                    if (newsListModelResponse != null && newsListModelResponse.getSUCCESS() == 1) {
+                    notificationListModelResponse = (NotificationListModel) response.body();
+                    if (notificationListModelResponse != null && notificationListModelResponse.getSUCCESS() == 1) {
                         // pageNo advances only on a non-empty page. An empty page leaves it
                         // unchanged, so later scrolls resend the same offset.
-                        if (newsListModelResponse.getDATA() != null && newsListModelResponse.getDATA().size() > 0) {
-                            listPost.addAll(newsListModelResponse.getDATA());
+                        if (notificationListModelResponse.getDATA() != null && notificationListModelResponse.getDATA().size() > 0) {
+                            listPost.addAll(notificationListModelResponse.getDATA());
                             pageNo = String.valueOf(listPost.size());
                         }
 
-                        if (newsListModelResponse.getDATA() == null || newsListModelResponse.getDATA().size() <= 0) {
-                            newsAdapter.setLoading(false);
+                        if (notificationListModelResponse.getDATA() == null || notificationListModelResponse.getDATA().size() <= 0) {
+                            notificationAdapter.setLoading(false);
                         }
-                        newsAdapter.setListPost(listPost);
-                        newsAdapter.notifyDataSetChanged();
-                        fragmentNewsBinding.swiperefresh.setRefreshing(false);
-                        newsAdapter.setLoading(false);
+                        notificationAdapter.setListPost(listPost);
+                        notificationAdapter.notifyDataSetChanged();
+                        fragmentNotificationListBinding.swiperefresh.setRefreshing(false);
+                        notificationAdapter.setLoading(false);
                         // The empty-state view follows the whole accumulated list, not the last
                         // page. An empty trailing page leaves existing rows visible.
                         if (listPost.size() > 0) {
-                            fragmentNewsBinding.noData.setVisibility(View.GONE);
+                            fragmentNotificationListBinding.noData.setVisibility(View.GONE);
                         } else {
-                            fragmentNewsBinding.noData.setVisibility(View.VISIBLE);
+                            fragmentNotificationListBinding.noData.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        newsAdapter.setLoading(false);
-                        newsAdapter.notifyDataSetChanged();
-                        fragmentNewsBinding.swiperefresh.setRefreshing(false);
+                        notificationAdapter.setLoading(false);
+                        notificationAdapter.notifyDataSetChanged();
+                        fragmentNotificationListBinding.swiperefresh.setRefreshing(false);
                     }
                     break;
                 default:
@@ -155,12 +155,12 @@ public class NotificationList extends Fragment implements ApiResponseListener {
     public void onApiError(Call<Object> call, Object error, int requestCode) {
         // A failed request stops the spinners and says why; the rows already shown stay, and an
         // emptied list shows the no-data view.
-        newsAdapter.setLoading(false);
-        newsAdapter.notifyDataSetChanged();
-        fragmentNewsBinding.swiperefresh.setRefreshing(false);
+        notificationAdapter.setLoading(false);
+        notificationAdapter.notifyDataSetChanged();
+        fragmentNotificationListBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
-            fragmentNewsBinding.noData.setVisibility(View.VISIBLE);
+            fragmentNotificationListBinding.noData.setVisibility(View.VISIBLE);
         }
     }
 }

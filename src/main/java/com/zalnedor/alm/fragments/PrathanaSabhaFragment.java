@@ -42,7 +42,7 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
 
     public EndlessRecyclerOnScrollListener endlessRecyclerOnScrollListener;
     DeathNotesAdapter deathNotesAdapter;
-    private FragmentPrathanaSabhaBinding fragmentDeathNotesBinding;
+    private FragmentPrathanaSabhaBinding fragmentPrathanaSabhaBinding;
     private DeathNotesModel deathNotesModelResponse;
     private RestClient restClient;
     private int width, height;
@@ -52,30 +52,30 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
 
     public View onCreateView(final LayoutInflater inflater,final  ViewGroup container,
                              Bundle savedInstanceState) {
-        fragmentDeathNotesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_prathana_sabha, container, false);
+        fragmentPrathanaSabhaBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_prathana_sabha, container, false);
         deathNotesAdapter = new DeathNotesAdapter(getActivity(), listPost);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        fragmentDeathNotesBinding.prathanaSabhaRecyclerview.setLayoutManager(layoutManager);
-        fragmentDeathNotesBinding.prathanaSabhaRecyclerview.setAdapter(deathNotesAdapter);
+        fragmentPrathanaSabhaBinding.prathanaSabhaRecyclerview.setLayoutManager(layoutManager);
+        fragmentPrathanaSabhaBinding.prathanaSabhaRecyclerview.setAdapter(deathNotesAdapter);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.cutm_dvdr));
-        fragmentDeathNotesBinding.prathanaSabhaRecyclerview.addItemDecoration(itemDecoration);
+        fragmentPrathanaSabhaBinding.prathanaSabhaRecyclerview.addItemDecoration(itemDecoration);
 
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 // Paging is skipped while a refresh runs, so a stale offset cannot append to the
                 // list being rebuilt. current_page is ignored in favor of pageNo.
-                if (!fragmentDeathNotesBinding.swiperefresh.isRefreshing()) {
+                if (!fragmentPrathanaSabhaBinding.swiperefresh.isRefreshing()) {
                     callDeathNotesAPI(pageNo, false);
 
                 }
             }
         };
 
-        fragmentDeathNotesBinding.prathanaSabhaRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
-        fragmentDeathNotesBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        fragmentPrathanaSabhaBinding.prathanaSabhaRecyclerview.addOnScrollListener(endlessRecyclerOnScrollListener);
+        fragmentPrathanaSabhaBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // The offset, scroll listener and list are reset before the call, so the first
@@ -90,7 +90,7 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         width = displayMetrics.widthPixels;
         height = displayMetrics.heightPixels;
-        return fragmentDeathNotesBinding.getRoot();
+        return fragmentPrathanaSabhaBinding.getRoot();
     }
 
     // Replaces the contents of R.id.frame_container and always pushes an unnamed back-stack entry.
@@ -148,19 +148,19 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
                         }
                         deathNotesAdapter.setListPost(listPost);
                         deathNotesAdapter.notifyDataSetChanged();
-                        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+                        fragmentPrathanaSabhaBinding.swiperefresh.setRefreshing(false);
                         deathNotesAdapter.setLoading(false);
                         // The empty-state view follows the accumulated list, so an empty last page
                         // does not hide rows already shown.
                         if (listPost.size() > 0) {
-                            fragmentDeathNotesBinding.noData.setVisibility(View.GONE);
+                            fragmentPrathanaSabhaBinding.noData.setVisibility(View.GONE);
                         } else {
-                            fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+                            fragmentPrathanaSabhaBinding.noData.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // On a null body or a SUCCESS other than 1, the rows and offset are kept;
                         // only the loading indicators stop.
-                        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+                        fragmentPrathanaSabhaBinding.swiperefresh.setRefreshing(false);
                         deathNotesAdapter.setLoading(false);
                         deathNotesAdapter.notifyDataSetChanged();
                     }
@@ -177,10 +177,10 @@ public class PrathanaSabhaFragment extends Fragment implements ApiResponseListen
         // emptied list shows the no-data view.
         deathNotesAdapter.setLoading(false);
         deathNotesAdapter.notifyDataSetChanged();
-        fragmentDeathNotesBinding.swiperefresh.setRefreshing(false);
+        fragmentPrathanaSabhaBinding.swiperefresh.setRefreshing(false);
         Toast.makeText(getActivity(), "" + error, Toast.LENGTH_SHORT).show();
         if (listPost.size() <= 0) {
-            fragmentDeathNotesBinding.noData.setVisibility(View.VISIBLE);
+            fragmentPrathanaSabhaBinding.noData.setVisibility(View.VISIBLE);
         }
     }
 }

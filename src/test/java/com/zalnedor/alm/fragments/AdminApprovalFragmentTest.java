@@ -71,7 +71,7 @@ public class AdminApprovalFragmentTest extends BackendTestBase {
         Map<String, Object> notification = backend.store.list("notifications").get(0);
         assertEquals("Job", notification.get("eType"));
         assertEquals("New job: Accountant", notification.get("tText"));
-        JobListModel privateJobs = (JobListModel) RestClient.getApiClient().getJobList("0", "Private").execute().body();
+        JobListModel privateJobs = RestClient.getApiClient().getJobList("0", "Private").execute().body();
         assertTrue(privateJobs.getDATA().stream().anyMatch(shown -> "Accountant".equals(shown.getVTitle())));
     }
 
@@ -79,14 +79,14 @@ public class AdminApprovalFragmentTest extends BackendTestBase {
     public void anApprovedMemberCanThenLogIn() throws Exception {
         HomeActivity home = openAdminTab(3);
         RecyclerView list = rows(home, R.id.adminMembers_recyclerview, "families", "eAdminApproval", "No");
-        LoginModel before = (LoginModel) RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
+        LoginModel before = RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
         assertEquals("No", before.getDATA().geteAdminApproval());
 
         int waiting = list.getAdapter().getItemCount();
         list.getChildAt(0).findViewById(R.id.txt_approve).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == waiting - 1);
 
-        LoginModel after = (LoginModel) RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
+        LoginModel after = RestClient.getApiClient().getOTP("9876500003", "android", "").execute().body();
         assertEquals("Yes", after.getDATA().geteAdminApproval());
     }
 

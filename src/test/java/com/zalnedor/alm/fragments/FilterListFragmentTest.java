@@ -22,7 +22,7 @@ public class FilterListFragmentTest extends DirectoryTestBase {
     private FilterListFragment openPeople() {
         openFromMenu(R.id.nav_people);
         FilterListFragment people = shown(FilterListFragment.class);
-        waitUntil(() -> people.populationAdapter.getItemCount() == 10);
+        waitUntil(() -> people.filterListAdapter.getItemCount() == 10);
         return people;
     }
 
@@ -42,12 +42,12 @@ public class FilterListFragmentTest extends DirectoryTestBase {
         assertEquals("શિક્ષણ: Graduate", ((TextView) first.findViewById(R.id.education)).getText().toString());
 
         list(people).scrollBy(0, 100000);
-        waitUntil(() -> people.populationAdapter.getItemCount() >= 20);
+        waitUntil(() -> people.filterListAdapter.getItemCount() >= 20);
         // The last page loads as the user scrolls on to the end of the second.
         list(people).scrollBy(0, 100000);
-        waitUntil(() -> people.populationAdapter.getItemCount() >= 23);
+        waitUntil(() -> people.filterListAdapter.getItemCount() >= 23);
         settle();
-        assertEquals(23, people.populationAdapter.getItemCount());
+        assertEquals(23, people.filterListAdapter.getItemCount());
     }
 
     @Test
@@ -118,7 +118,7 @@ public class FilterListFragmentTest extends DirectoryTestBase {
     public void aSearchNarrowsByNameOrNumber() {
         FilterListFragment people = openPeople();
         list(people).scrollBy(0, 100000);
-        waitUntil(() -> people.populationAdapter.getItemCount() >= 20);
+        waitUntil(() -> people.filterListAdapter.getItemCount() >= 20);
         settle();
         ((EditText) people.getView().findViewById(R.id.edt_filter_search)).setText("sh");
         people.getView().findViewById(R.id.img_filter_search).performClick();
@@ -127,9 +127,9 @@ public class FilterListFragmentTest extends DirectoryTestBase {
         // up and down again for the next.
         list(people).scrollBy(0, -100000);
         list(people).scrollBy(0, 100000);
-        waitUntil(() -> people.populationAdapter.getItemCount() > 10);
+        waitUntil(() -> people.filterListAdapter.getItemCount() > 10);
         settle();
-        assertEquals(15, people.populationAdapter.getItemCount());
+        assertEquals(15, people.filterListAdapter.getItemCount());
 
         ((EditText) people.getView().findViewById(R.id.edt_filter_search)).setText("shah");
         people.getView().findViewById(R.id.img_filter_search).performClick();
