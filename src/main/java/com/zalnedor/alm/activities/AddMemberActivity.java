@@ -311,20 +311,20 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         // checkForsubmit stops the submit while one has nothing selected.
         OccupationListModel.DATum selectedOccupation = (OccupationListModel.DATum) activityAddMemberBinding.spinnerOccupation.getSelectedItem();
         RequestBody tOccupation = RequestBody.create(MultipartBody.FORM, selectedOccupation.getIOccupationID());
-        EducationListModel.DATum selectedItem = (EducationListModel.DATum) activityAddMemberBinding.spinnerEducation.getSelectedItem();
-        RequestBody tEducation = RequestBody.create(MultipartBody.FORM, selectedItem.getIEducationID());
+        EducationListModel.DATum selectedEducation = (EducationListModel.DATum) activityAddMemberBinding.spinnerEducation.getSelectedItem();
+        RequestBody tEducation = RequestBody.create(MultipartBody.FORM, selectedEducation.getIEducationID());
         RequestBody eCBloodgrp = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerBloodGroup.getSelectedItem().toString());
         RequestBody eCMarital = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerMaritialStatus.getSelectedItem().toString());
         // The surname ID comes from preferences, not from the surname list request.
         RequestBody SurnameID = RequestBody.create(MultipartBody.FORM, prefHelper.getsurnameId());
 
-        Call<AddMemberModel> updateProfileModelCall;
+        Call<AddMemberModel> addMemberModelCall;
         if (!selectedImagePath.equalsIgnoreCase("")) {
-            updateProfileModelCall = RestClient.getApiClient().addFamilyMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
+            addMemberModelCall = RestClient.getApiClient().addFamilyMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
+            restClient.makeApiRequest(this, addMemberModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
         } else {
-            updateProfileModelCall = RestClient.getApiClient().addFamilyMemberOptional(vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
+            addMemberModelCall = RestClient.getApiClient().addFamilyMemberOptional(vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital,SurnameID);
+            restClient.makeApiRequest(this, addMemberModelCall, this, Constants.REQ_CODE_ADD_FAMILY_MEMBER, true);
         }
 
     }
@@ -346,20 +346,20 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
         RequestBody eCGender = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerGender.getSelectedItem().toString());
         OccupationListModel.DATum selectedOccupation = (OccupationListModel.DATum) activityAddMemberBinding.spinnerOccupation.getSelectedItem();
         RequestBody tOccupation = RequestBody.create(MultipartBody.FORM, selectedOccupation.getIOccupationID());
-        EducationListModel.DATum selectedItem = (EducationListModel.DATum) activityAddMemberBinding.spinnerEducation.getSelectedItem();
-        RequestBody tEducation = RequestBody.create(MultipartBody.FORM, selectedItem.getIEducationID());
+        EducationListModel.DATum selectedEducation = (EducationListModel.DATum) activityAddMemberBinding.spinnerEducation.getSelectedItem();
+        RequestBody tEducation = RequestBody.create(MultipartBody.FORM, selectedEducation.getIEducationID());
         RequestBody eCBloodgrp = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerBloodGroup.getSelectedItem().toString());
         RequestBody eCMarital = RequestBody.create(MultipartBody.FORM, activityAddMemberBinding.spinnerMaritialStatus.getSelectedItem().toString());
         RequestBody ifamilyId = RequestBody.create(MultipartBody.FORM, myFamilyModel.getICFamilyID());
         RequestBody SurnameID = RequestBody.create(MultipartBody.FORM, prefHelper.getsurnameId());
 
-        Call<AddMemberModel> updateProfileModelCall;
+        Call<AddMemberModel> editMemberModelCall;
         if (!selectedImagePath.equalsIgnoreCase("")) {
-            updateProfileModelCall = RestClient.getApiClient().editMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
+            editMemberModelCall = RestClient.getApiClient().editMember(vCImage, vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
+            restClient.makeApiRequest(this, editMemberModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
         } else {
-            updateProfileModelCall = RestClient.getApiClient().editMemberOptional( vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
-            restClient.makeApiRequest(this, updateProfileModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
+            editMemberModelCall = RestClient.getApiClient().editMemberOptional( vCName, vCMobileno, vCRelation, dtCDob, vCAge, eCGender, tOccupation, tEducation, eCBloodgrp, eCMarital, ifamilyId,SurnameID);
+            restClient.makeApiRequest(this, editMemberModelCall, this, Constants.REQ_CODE_EDIT_FAMILY_MEMBER, true);
         }
 
     }
@@ -540,17 +540,17 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
                     if (relationListModel.getDATA() != null && relationListModel.getDATA().size() > 0) {
                         relationListPost.addAll(relationListModel.getDATA());
                         activityAddMemberBinding.spinnerRelation.setTitle("Select Relation");
-                        final ArrayAdapter<RelationListModel.DATum> arrayAdapterOccupation = new ArrayAdapter<RelationListModel.DATum>
+                        final ArrayAdapter<RelationListModel.DATum> arrayAdapterRelation = new ArrayAdapter<RelationListModel.DATum>
                                 (this, android.R.layout.simple_spinner_item, relationListPost);
-                        arrayAdapterOccupation.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        activityAddMemberBinding.spinnerRelation.setAdapter(arrayAdapterOccupation);
+                        arrayAdapterRelation.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        activityAddMemberBinding.spinnerRelation.setAdapter(arrayAdapterRelation);
 
                         if (isEditProfile) {
                             for (int i = 0; i < relationListPost.size(); i++) {
                                 // Relations are matched on the member's getVCRelation value, not
                                 // on an ID.
                                 if (relationListPost.get(i).getVRelation().equalsIgnoreCase(myFamilyModel.getVCRelation())) {
-                                    activityAddMemberBinding.spinnerRelation.setSelection(arrayAdapterOccupation.getPosition(relationListPost.get(i)));
+                                    activityAddMemberBinding.spinnerRelation.setSelection(arrayAdapterRelation.getPosition(relationListPost.get(i)));
                                 }
 
                             }
@@ -608,14 +608,14 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
     public void selectImageDialog() {
 
-        final Dialog builder = new Dialog(this, R.style.Theme_CustomDialogDimEnabled);
-        builder.setContentView(R.layout.select_pic_dialog);
+        final Dialog dialog = new Dialog(this, R.style.Theme_CustomDialogDimEnabled);
+        dialog.setContentView(R.layout.select_pic_dialog);
         // Tapping outside does not close the dialog. It is closed by the three buttons, or by the
         // back key since it stays cancelable.
-        builder.setCanceledOnTouchOutside(false);
-        final TextView galleryButton = (TextView) builder.findViewById(R.id.btn_gallery);
-        final TextView cameraButton = (TextView) builder.findViewById(R.id.btn_camera);
-        final TextView cancelButton = (TextView) builder.findViewById(R.id.btn_Cancel);
+        dialog.setCanceledOnTouchOutside(false);
+        final TextView galleryButton = dialog.findViewById(R.id.btn_gallery);
+        final TextView cameraButton = dialog.findViewById(R.id.btn_camera);
+        final TextView cancelButton = dialog.findViewById(R.id.btn_Cancel);
 
         galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -634,7 +634,7 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
                     galleryIntent();
                 }
 
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         cameraButton.setOnClickListener(new View.OnClickListener() {
@@ -651,17 +651,17 @@ public class AddMemberActivity extends BaseActivity implements ApiResponseListen
 
                     takePhotoFromCamera();
                 }
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
-        builder.show();
+        dialog.show();
     }
 
     private void galleryIntent() {

@@ -25,7 +25,7 @@ public class CommitteeDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityCommitteeDetailBinding = (ActivityCommitteeDetailBinding)
+        activityCommitteeDetailBinding =
                 DataBindingUtil.setContentView(CommitteeDetailActivity.this, R.layout.activity_committee_detail);
         // The extra must hold a CommitteeListModel.DATum under the key "model".
         // setCommitteeDetails and the share text both dereference it without a null check.

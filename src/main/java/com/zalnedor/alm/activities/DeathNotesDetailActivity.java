@@ -33,7 +33,7 @@ public class DeathNotesDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityDeathNotesDetailBinding = (ActivityDeathNotesDetailBinding)
+        activityDeathNotesDetailBinding =
                 DataBindingUtil.setContentView(DeathNotesDetailActivity.this, R.layout.activity_death_notes_detail);
         // The extra must hold a DeathNotesModel.DATum under the key "model", since
         // setDeathNotesDetails reads it directly afterwards.

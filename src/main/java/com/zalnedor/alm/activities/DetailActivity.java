@@ -34,7 +34,7 @@ public class DetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityDetailActivityBinding = (ActivityDetailActivityBinding)
+        activityDetailActivityBinding =
                 DataBindingUtil.setContentView(DetailActivity.this, R.layout.activity_detail_activity);
         Intent intent = getIntent();
         Bundle bundle = getIntent().getExtras();

@@ -331,7 +331,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void callDistrictListAPI(){
-        // District uses type 138 and taluka 137. The numbers follow the request, not the call
+        // District uses request code 138 and taluka 137. The numbers follow the request, not the call
         // order.
         Call<DistrictListModel> districtList = RestClient.getApiClient().getDistrictList();
         restClient.makeApiRequest(this, districtList, this, Constants.REQ_CODE_DISTRICT_LIST, false);
@@ -493,7 +493,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Each request passes its own number (119, 120, 121, 123, 135, 136, 137, 138) and gets it back
-     * here as type. That number is the only link between a call and its branch, so a new call
+     * here as requestCode. That number is the only link between a call and its branch, so a new call
      * needs an unused number and a matching branch.
      */
     @Override
@@ -640,18 +640,18 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
     /*Image select dialog*/
     private void takePhotoFromCamera() {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         startActivityForResult(intent, REQUEST_CAMERA);
     }
 
     public void selectImageDialog() {
         // The dialog ignores outside taps, so it closes only through one of its three buttons.
-        final Dialog builder = new Dialog(this, R.style.Theme_CustomDialogDimEnabled);
-        builder.setContentView(R.layout.select_pic_dialog);
-        builder.setCanceledOnTouchOutside(false);
-        TextView btn_gallery = builder.findViewById(R.id.btn_gallery);
-        TextView btn_camera  = builder.findViewById(R.id.btn_camera);
-        TextView btn_cancel  = builder.findViewById(R.id.btn_Cancel);
+        final Dialog dialog = new Dialog(this, R.style.Theme_CustomDialogDimEnabled);
+        dialog.setContentView(R.layout.select_pic_dialog);
+        dialog.setCanceledOnTouchOutside(false);
+        TextView btn_gallery = dialog.findViewById(R.id.btn_gallery);
+        TextView btn_camera  = dialog.findViewById(R.id.btn_camera);
+        TextView btn_cancel  = dialog.findViewById(R.id.btn_Cancel);
 
         btn_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -664,7 +664,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 if (check && writeCheck) {
                     galleryIntent();
                 }
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -678,17 +678,17 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
                 if (check && writeCheck) {
                     takePhotoFromCamera();
                 }
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
-        builder.show();
+        dialog.show();
     }
 
     private void galleryIntent() {
@@ -738,11 +738,11 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
                 // This file is written, but the upload path below comes from the MediaStore
                 // insert, not from this file.
-                File myDir = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
+                File destination = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
 
                 try {
-                    myDir.createNewFile();
-                    FileOutputStream fo = new FileOutputStream(myDir);
+                    destination.createNewFile();
+                    FileOutputStream fo = new FileOutputStream(destination);
                     fo.write(bytes.toByteArray());
                     fo.close();
                 } catch (FileNotFoundException e) {
@@ -753,7 +753,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
 
                 // Encoding to Base64 and decoding again yields the same PNG bytes, so decodedImage
                 // holds the captured picture.
-                byte[] imageBytes = Base64.decode(Base64.encodeToString(bytes.toByteArray(), 0).getBytes(), 0);
+                byte[] imageBytes = Base64.decode(Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT).getBytes(), Base64.DEFAULT);
                 Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                 // The preview and path change only when the bytes decode. Otherwise the earlier
                 // photo stays selected.
@@ -815,7 +815,7 @@ public class EditHOFActivity extends BaseActivity implements View.OnClickListene
             }
 
         };
-        DatePickerDialog dpDialog=new DatePickerDialog(this, 3, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
+        DatePickerDialog dpDialog=new DatePickerDialog(this, DatePickerDialog.THEME_HOLO_LIGHT, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
         // myCalendar still holds the current time here, so dates after today cannot be picked.
         dpDialog.getDatePicker().setMaxDate(myCalendar.getTimeInMillis());

@@ -31,7 +31,7 @@ import retrofit2.Response;
  */
 public class HelpActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener {
 
-    private ActivityHelpBinding fragmentTutorialBinding;
+    private ActivityHelpBinding activityHelpBinding;
     private HelpModel helpModelResponse;
     ArrayList<HelpModel.DATum> arrayListHelp = new ArrayList<>();
     private List<HelpModel.DATum> listPost = new ArrayList<>();
@@ -40,21 +40,21 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragmentTutorialBinding = DataBindingUtil.setContentView(this, R.layout.activity_help);
-        fragmentTutorialBinding.imgBack.setOnClickListener(this);
+        activityHelpBinding = DataBindingUtil.setContentView(this, R.layout.activity_help);
+        activityHelpBinding.imgBack.setOnClickListener(this);
 
         // The adapter is built on listPost. This class only clears or adds to that same list
         // object, then notifies the adapter.
         tutorialAdapter = new TutorialAdapter(this, listPost);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        fragmentTutorialBinding.videoListRecyclerview.setLayoutManager(linearLayoutManager);
-        fragmentTutorialBinding.videoListRecyclerview.setAdapter(tutorialAdapter);
+        activityHelpBinding.videoListRecyclerview.setLayoutManager(linearLayoutManager);
+        activityHelpBinding.videoListRecyclerview.setAdapter(tutorialAdapter);
 
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.cutm_dvdr));
-        fragmentTutorialBinding.videoListRecyclerview.addItemDecoration(itemDecorator);
+        activityHelpBinding.videoListRecyclerview.addItemDecoration(itemDecorator);
 
-        fragmentTutorialBinding.swiperefresh.setOnRefreshListener(
+        activityHelpBinding.swiperefresh.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
@@ -113,15 +113,15 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
 
                         tutorialAdapter.setListPost(listPost);
                         tutorialAdapter.notifyDataSetChanged();
-                        fragmentTutorialBinding.swiperefresh.setRefreshing(false);
+                        activityHelpBinding.swiperefresh.setRefreshing(false);
                         tutorialAdapter.setLoading(false);
 
                         // Visibility follows the whole list, not just this response. After a
                         // clear, an empty response shows the no-data view.
                         if (listPost.size() > 0) {
-                            fragmentTutorialBinding.noData.setVisibility(View.GONE);
+                            activityHelpBinding.noData.setVisibility(View.GONE);
                         } else {
-                            fragmentTutorialBinding.noData.setVisibility(View.VISIBLE);
+                            activityHelpBinding.noData.setVisibility(View.VISIBLE);
                         }
 
                     } else {
@@ -129,7 +129,7 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
                         // ends loading and stops the refresh spinner.
                         tutorialAdapter.setLoading(false);
                         tutorialAdapter.notifyDataSetChanged();
-                        fragmentTutorialBinding.swiperefresh.setRefreshing(false);
+                        activityHelpBinding.swiperefresh.setRefreshing(false);
                     }
                     break;
             }
@@ -141,9 +141,9 @@ public class HelpActivity extends BaseActivity implements ApiResponseListener, V
         // A failed request stops the spinners and says why; an emptied list shows the no-data view.
         tutorialAdapter.setLoading(false);
         tutorialAdapter.notifyDataSetChanged();
-        fragmentTutorialBinding.swiperefresh.setRefreshing(false);
+        activityHelpBinding.swiperefresh.setRefreshing(false);
         if (listPost.size() <= 0) {
-            fragmentTutorialBinding.noData.setVisibility(View.VISIBLE);
+            activityHelpBinding.noData.setVisibility(View.VISIBLE);
         }
         Toast.makeText(this, "" + error, Toast.LENGTH_SHORT).show();
     }

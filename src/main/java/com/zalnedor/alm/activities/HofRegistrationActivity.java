@@ -96,7 +96,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     private List<TalukaListMOdel.DATum> talukaListPost = new ArrayList<>();
     ArrayList<ContactUsModel.DATum> arrayListContactUs = new ArrayList<>();
 
-    private ActivityHofRegistrationBinding activityEditHofBinding;
+    private ActivityHofRegistrationBinding activityHofRegistrationBinding;
     /**
      * The request codes route onActivityResult between gallery and camera, so the two values must
      * stay different.
@@ -112,11 +112,11 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding has to exist before any listener or adapter below is attached to its views.
-        activityEditHofBinding = DataBindingUtil.setContentView(HofRegistrationActivity.this, R.layout.activity_hof_registration);
-        activityEditHofBinding.imgBack.setOnClickListener(this);
-        activityEditHofBinding.imgUploadPic.setOnClickListener(this);
-        activityEditHofBinding.birthDay.setOnClickListener(this);
-        activityEditHofBinding.btnAddMember.setOnClickListener(this);
+        activityHofRegistrationBinding = DataBindingUtil.setContentView(HofRegistrationActivity.this, R.layout.activity_hof_registration);
+        activityHofRegistrationBinding.imgBack.setOnClickListener(this);
+        activityHofRegistrationBinding.imgUploadPic.setOnClickListener(this);
+        activityHofRegistrationBinding.birthDay.setOnClickListener(this);
+        activityHofRegistrationBinding.btnAddMember.setOnClickListener(this);
         // Each lookup list is requested once here with its own id. The responses can arrive in any
         // order and are matched by id in onApiResponse.
         callEducationListAPI();
@@ -128,90 +128,90 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         setGenderSpinnerAdapter();
         setBloodGroupSpinnerAdapter();
         setMaritialStatusSpinnerAdapter();
-        activityEditHofBinding.spinnerSurname.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerSurname.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerSurname.setSelection(i);
+                activityHofRegistrationBinding.spinnerSurname.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerGender.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerGender.setSelection(i);
+                activityHofRegistrationBinding.spinnerGender.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerMaritialStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerMaritialStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerMaritialStatus.setSelection(i);
+                activityHofRegistrationBinding.spinnerMaritialStatus.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerOccupation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerOccupation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerOccupation.setSelection(i);
+                activityHofRegistrationBinding.spinnerOccupation.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerEducation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerEducation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerEducation.setSelection(i);
+                activityHofRegistrationBinding.spinnerEducation.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerBloodGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerBloodGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerBloodGroup.setSelection(i);
+                activityHofRegistrationBinding.spinnerBloodGroup.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerCity.setSelection(i);
+                activityHofRegistrationBinding.spinnerCity.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerTaluka.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerTaluka.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerTaluka.setSelection(i);
+                activityHofRegistrationBinding.spinnerTaluka.setSelection(i);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        activityEditHofBinding.spinnerDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityHofRegistrationBinding.spinnerDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                activityEditHofBinding.spinnerDistrict.setSelection(i);
+                activityHofRegistrationBinding.spinnerDistrict.setSelection(i);
             }
 
             @Override
@@ -268,7 +268,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
      * selection, as checkForsubmit makes sure. Those spinners get adapters only after their list
      * responses succeed.
      */
-    public void EditHofAPICall() {
+    public void registerHofAPICall() {
 
         // The picture part is built even when no image was picked, but only the second call below
         // sends it.
@@ -277,22 +277,22 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
 
         MultipartBody.Part vProfilePic = MultipartBody.Part.createFormData("vProfilePic", file.getName(), requestFile);
-        RequestBody vFirstname = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtFullName.getText().toString());
-        RequestBody vMobileNo = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtNumber.getText().toString());
+        RequestBody vFirstname = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.txtFullName.getText().toString());
+        RequestBody vMobileNo = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.txtNumber.getText().toString());
         // Sends birthdate as set by the date picker in year-month-day form, not the day-first text
         // shown in the birthDay field.
         RequestBody vdob = RequestBody.create(MultipartBody.FORM, birthdate);
-        RequestBody vage = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.age.getText().toString());
-        RequestBody eGender = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerGender.getSelectedItem().toString());
-        OccupationListModel.DATum mSelectedOccupation = (OccupationListModel.DATum) activityEditHofBinding.spinnerOccupation.getSelectedItem();
+        RequestBody vage = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.age.getText().toString());
+        RequestBody eGender = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.spinnerGender.getSelectedItem().toString());
+        OccupationListModel.DATum mSelectedOccupation = (OccupationListModel.DATum) activityHofRegistrationBinding.spinnerOccupation.getSelectedItem();
         String occupationID = mSelectedOccupation.getIOccupationID();
         RequestBody iOccupationID = RequestBody.create(MultipartBody.FORM, occupationID);
-        EducationListModel.DATum mSelectedEducation = (EducationListModel.DATum) activityEditHofBinding.spinnerEducation.getSelectedItem();
+        EducationListModel.DATum mSelectedEducation = (EducationListModel.DATum) activityHofRegistrationBinding.spinnerEducation.getSelectedItem();
         String educationID = mSelectedEducation.getIEducationID();
         RequestBody iEducationID = RequestBody.create(MultipartBody.FORM, educationID);
-        RequestBody vBloodgroup = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerBloodGroup.getSelectedItem().toString());
-        RequestBody eMarriageStatus = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.spinnerMaritialStatus.getSelectedItem().toString());
-        SurnameListModel.DATum mSelectedSurname = (SurnameListModel.DATum) activityEditHofBinding.spinnerSurname.getSelectedItem();
+        RequestBody vBloodgroup = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.spinnerBloodGroup.getSelectedItem().toString());
+        RequestBody eMarriageStatus = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.spinnerMaritialStatus.getSelectedItem().toString());
+        SurnameListModel.DATum mSelectedSurname = (SurnameListModel.DATum) activityHofRegistrationBinding.spinnerSurname.getSelectedItem();
         String surnameID = mSelectedSurname.getISurnameID();
         RequestBody iSovntID = RequestBody.create(MultipartBody.FORM, surnameID);
         // The same fixed address type is sent on every registration from this screen.
@@ -300,18 +300,18 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
         // The relation, address1, address2, area and state fields are always sent empty from this
         // screen.
         RequestBody vRelationFromHof = RequestBody.create(MultipartBody.FORM, "");
-        RequestBody vBirthPlace = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.hometown.getText().toString());
-        RequestBody vAddress = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.address.getText().toString());
-        CityListModel.DATum selectedCity = (CityListModel.DATum) activityEditHofBinding.spinnerCity.getSelectedItem();
+        RequestBody vBirthPlace = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.hometown.getText().toString());
+        RequestBody vAddress = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.address.getText().toString());
+        CityListModel.DATum selectedCity = (CityListModel.DATum) activityHofRegistrationBinding.spinnerCity.getSelectedItem();
         RequestBody iCityID = RequestBody.create(MultipartBody.FORM, selectedCity.getICityID());
-        RequestBody vEmail = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.txtEmail.getText().toString());
+        RequestBody vEmail = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.txtEmail.getText().toString());
         RequestBody vAddress1 = RequestBody.create(MultipartBody.FORM, "");
         RequestBody vAddress2 = RequestBody.create(MultipartBody.FORM, "");
         RequestBody vArea = RequestBody.create(MultipartBody.FORM, "");
-        DistrictListModel.DATum selectedDistrict = (DistrictListModel.DATum) activityEditHofBinding.spinnerDistrict.getSelectedItem();
+        DistrictListModel.DATum selectedDistrict = (DistrictListModel.DATum) activityHofRegistrationBinding.spinnerDistrict.getSelectedItem();
         RequestBody iDistrictID = RequestBody.create(MultipartBody.FORM, selectedDistrict.getIDistrictID());
-        RequestBody vPincode = RequestBody.create(MultipartBody.FORM, activityEditHofBinding.pincode.getText().toString());
-        TalukaListMOdel.DATum selectedTaluka = (TalukaListMOdel.DATum) activityEditHofBinding.spinnerTaluka.getSelectedItem();
+        RequestBody vPincode = RequestBody.create(MultipartBody.FORM, activityHofRegistrationBinding.pincode.getText().toString());
+        TalukaListMOdel.DATum selectedTaluka = (TalukaListMOdel.DATum) activityHofRegistrationBinding.spinnerTaluka.getSelectedItem();
         RequestBody iTalukaID = RequestBody.create(MultipartBody.FORM, selectedTaluka.getITalukaID());
         RequestBody vState = RequestBody.create(MultipartBody.FORM, "");
 
@@ -332,21 +332,21 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     }
 
     public void setGenderSpinnerAdapter() {
-        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, genderFilterList);
-        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityEditHofBinding.spinnerGender.setAdapter(yearsArrayAdapter);
+        ArrayAdapter<String> genderArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, genderFilterList);
+        genderArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityHofRegistrationBinding.spinnerGender.setAdapter(genderArrayAdapter);
     }
 
     public void setBloodGroupSpinnerAdapter() {
-        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, bloodGroupFilterList);
-        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityEditHofBinding.spinnerBloodGroup.setAdapter(yearsArrayAdapter);
+        ArrayAdapter<String> bloodGroupArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, bloodGroupFilterList);
+        bloodGroupArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityHofRegistrationBinding.spinnerBloodGroup.setAdapter(bloodGroupArrayAdapter);
     }
 
     public void setMaritialStatusSpinnerAdapter() {
-        ArrayAdapter<String> yearsArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, maritalStatusList);
-        yearsArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        activityEditHofBinding.spinnerMaritialStatus.setAdapter(yearsArrayAdapter);
+        ArrayAdapter<String> maritalStatusArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, maritalStatusList);
+        maritalStatusArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activityHofRegistrationBinding.spinnerMaritialStatus.setAdapter(maritalStatusArrayAdapter);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 // Nothing is sent unless every check in checkForsubmit passes. Each failed check
                 // shows its own alert.
                 if (checkForsubmit()) {
-                    EditHofAPICall();
+                    registerHofAPICall();
                 }
                 break;
             default:
@@ -376,23 +376,23 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     }
 
     public boolean checkForsubmit() {
-        if (AppUtils.checkEmpty(activityEditHofBinding.txtFullName)) {
+        if (AppUtils.checkEmpty(activityHofRegistrationBinding.txtFullName)) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_first_name));
             return false;
-        } else if (AppUtils.checkEmpty(activityEditHofBinding.txtNumber) || activityEditHofBinding.txtNumber.getText().toString().trim().length() < 10 || activityEditHofBinding.txtNumber.getText().toString().trim().length() > 10) {
+        } else if (AppUtils.checkEmpty(activityHofRegistrationBinding.txtNumber) || activityHofRegistrationBinding.txtNumber.getText().toString().trim().length() < 10 || activityHofRegistrationBinding.txtNumber.getText().toString().trim().length() > 10) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_valid_number));
             return false;
-        } else if (AppUtils.checkEmpty(activityEditHofBinding.birthDay)) {
+        } else if (AppUtils.checkEmpty(activityHofRegistrationBinding.birthDay)) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_birthdate));
             return false;
-        } else if (AppUtils.checkEmpty(activityEditHofBinding.age)) {
+        } else if (AppUtils.checkEmpty(activityHofRegistrationBinding.age)) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_age));
             return false;
-        } else if (activityEditHofBinding.imgUploadPic.getDrawable() == getResources().getDrawable(R.drawable.dummy_profile)) {
+        } else if (activityHofRegistrationBinding.imgUploadPic.getDrawable() == getResources().getDrawable(R.drawable.dummy_profile)) {
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getResources().getString(R.string.enter_profile_pic));
             return false;
-        } else if (activityEditHofBinding.spinnerOccupation.getSelectedItem() == null || activityEditHofBinding.spinnerEducation.getSelectedItem() == null || activityEditHofBinding.spinnerSurname.getSelectedItem() == null
-                || activityEditHofBinding.spinnerCity.getSelectedItem() == null || activityEditHofBinding.spinnerDistrict.getSelectedItem() == null || activityEditHofBinding.spinnerTaluka.getSelectedItem() == null) {
+        } else if (activityHofRegistrationBinding.spinnerOccupation.getSelectedItem() == null || activityHofRegistrationBinding.spinnerEducation.getSelectedItem() == null || activityHofRegistrationBinding.spinnerSurname.getSelectedItem() == null
+                || activityHofRegistrationBinding.spinnerCity.getSelectedItem() == null || activityHofRegistrationBinding.spinnerDistrict.getSelectedItem() == null || activityHofRegistrationBinding.spinnerTaluka.getSelectedItem() == null) {
             // A list that failed to load leaves its spinner without a selection.
             AppUtils.showAlertInfo(HofRegistrationActivity.this, getString(R.string.msgProblemWithRequest));
             return false;
@@ -421,10 +421,10 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                             // The list only grows. Requesting the same list a second time would
                             // show every entry twice.
                             occupationListPost.addAll(occupationListModelResponse.getDATA());
-                            activityEditHofBinding.spinnerOccupation.setTitle("Select Occupation");
+                            activityHofRegistrationBinding.spinnerOccupation.setTitle("Select Occupation");
                             ArrayAdapter<OccupationListModel.DATum> occupationArrayAdapter = new ArrayAdapter<OccupationListModel.DATum>(this, android.R.layout.simple_spinner_item, occupationListPost);
                             occupationArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            activityEditHofBinding.spinnerOccupation.setAdapter(occupationArrayAdapter);
+                            activityHofRegistrationBinding.spinnerOccupation.setAdapter(occupationArrayAdapter);
                         }
                     }
             }
@@ -436,10 +436,10 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     if (educationListModelResponse.getSUCCESS() == 1) {
                         if (educationListModelResponse.getDATA() != null && educationListModelResponse.getDATA().size() > 0) {
                             educationListPost.addAll(educationListModelResponse.getDATA());
-                            activityEditHofBinding.spinnerEducation.setTitle("Select Education");
+                            activityHofRegistrationBinding.spinnerEducation.setTitle("Select Education");
                             ArrayAdapter<EducationListModel.DATum> educationArrayAdapter = new ArrayAdapter<EducationListModel.DATum>(this, android.R.layout.simple_spinner_item, educationListPost);
                             educationArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            activityEditHofBinding.spinnerEducation.setAdapter(educationArrayAdapter);
+                            activityHofRegistrationBinding.spinnerEducation.setAdapter(educationArrayAdapter);
                         }
                     }
             }
@@ -465,10 +465,10 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                     if (surnameListModel.getSUCCESS() == 1) {
                         if (surnameListModel.getDATA() != null && surnameListModel.getDATA().size() > 0) {
                             surnameListPost.addAll(surnameListModel.getDATA());
-                            activityEditHofBinding.spinnerSurname.setTitle("Select Surname");
+                            activityHofRegistrationBinding.spinnerSurname.setTitle("Select Surname");
                             ArrayAdapter<SurnameListModel.DATum> surnameArrayAdapter = new ArrayAdapter<SurnameListModel.DATum>(this, android.R.layout.simple_spinner_item, surnameListPost);
                             surnameArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            activityEditHofBinding.spinnerSurname.setAdapter(surnameArrayAdapter);
+                            activityHofRegistrationBinding.spinnerSurname.setAdapter(surnameArrayAdapter);
                         }
                     }
                 }
@@ -483,7 +483,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
                            ArrayAdapter<CityListModel.DATum> cityArrayAdapter = new ArrayAdapter<CityListModel.DATum>(this, android.R.layout.simple_spinner_item, cityListPost);
                            cityArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                           activityEditHofBinding.spinnerCity.setAdapter(cityArrayAdapter);
+                           activityHofRegistrationBinding.spinnerCity.setAdapter(cityArrayAdapter);
                        }
                    }
                }
@@ -498,7 +498,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
                             ArrayAdapter<DistrictListModel.DATum> districtArrayAdapter = new ArrayAdapter<DistrictListModel.DATum>(this, android.R.layout.simple_spinner_item, districtListPost);
                             districtArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            activityEditHofBinding.spinnerDistrict.setAdapter(districtArrayAdapter);
+                            activityHofRegistrationBinding.spinnerDistrict.setAdapter(districtArrayAdapter);
                         }
                     }
                 }
@@ -513,7 +513,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
                             ArrayAdapter<TalukaListMOdel.DATum> talukaArrayAdapter = new ArrayAdapter<TalukaListMOdel.DATum>(this, android.R.layout.simple_spinner_item, talukaListPost);
                             talukaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            activityEditHofBinding.spinnerTaluka.setAdapter(talukaArrayAdapter);
+                            activityHofRegistrationBinding.spinnerTaluka.setAdapter(talukaArrayAdapter);
                         }
                     }
                 }
@@ -521,16 +521,16 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
 
             if (requestCode == Constants.REQ_CONTACT_US_LIST)
             {
-                ContactUsModel registerResponsejoinfamilyModelModel = (ContactUsModel) response.body();
-                if (registerResponsejoinfamilyModelModel != null)
-                    if (registerResponsejoinfamilyModelModel.getSUCCESS() == 1) {
+                ContactUsModel contactUsModel = (ContactUsModel) response.body();
+                if (contactUsModel != null)
+                    if (contactUsModel.getSUCCESS() == 1) {
 
-                        if (registerResponsejoinfamilyModelModel.getDATA().size() > 0) {
+                        if (contactUsModel.getDATA().size() > 0) {
 
                             // Each reply replaces the list, so a second registration from this
                             // form lists each admin once.
                             arrayListContactUs.clear();
-                            arrayListContactUs.addAll(registerResponsejoinfamilyModelModel.getDATA());
+                            arrayListContactUs.addAll(contactUsModel.getDATA());
                             contactUs_dialog();
                         }
                     }
@@ -552,26 +552,26 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
      */
     public void clearData() {
 
-        activityEditHofBinding.txtFullName.setText("");
-        activityEditHofBinding.spinnerSurname.setSelection(0);
-        activityEditHofBinding.txtNumber.setText("");
-        activityEditHofBinding.txtEmail.setText("");
-        activityEditHofBinding.age.setText("");
-        activityEditHofBinding.spinnerGender.setSelection(0);
-        activityEditHofBinding.spinnerMaritialStatus.setSelection(0);
-        activityEditHofBinding.spinnerOccupation.setSelection(0);
-        activityEditHofBinding.spinnerEducation.setSelection(0);
-        activityEditHofBinding.spinnerBloodGroup.setSelection(0);
-        activityEditHofBinding.spinnerCity.setSelection(0);
-        activityEditHofBinding.spinnerDistrict.setSelection(0);
-        activityEditHofBinding.spinnerTaluka.setSelection(0);
-        activityEditHofBinding.hometown.setText("");
-        activityEditHofBinding.address.setText("");
-        activityEditHofBinding.pincode.setText("");
-        activityEditHofBinding.birthDay.setText("");
+        activityHofRegistrationBinding.txtFullName.setText("");
+        activityHofRegistrationBinding.spinnerSurname.setSelection(0);
+        activityHofRegistrationBinding.txtNumber.setText("");
+        activityHofRegistrationBinding.txtEmail.setText("");
+        activityHofRegistrationBinding.age.setText("");
+        activityHofRegistrationBinding.spinnerGender.setSelection(0);
+        activityHofRegistrationBinding.spinnerMaritialStatus.setSelection(0);
+        activityHofRegistrationBinding.spinnerOccupation.setSelection(0);
+        activityHofRegistrationBinding.spinnerEducation.setSelection(0);
+        activityHofRegistrationBinding.spinnerBloodGroup.setSelection(0);
+        activityHofRegistrationBinding.spinnerCity.setSelection(0);
+        activityHofRegistrationBinding.spinnerDistrict.setSelection(0);
+        activityHofRegistrationBinding.spinnerTaluka.setSelection(0);
+        activityHofRegistrationBinding.hometown.setText("");
+        activityHofRegistrationBinding.address.setText("");
+        activityHofRegistrationBinding.pincode.setText("");
+        activityHofRegistrationBinding.birthDay.setText("");
         // Putting back the placeholder keeps the preview consistent with the now empty
         // selectedImagePath.
-        activityEditHofBinding.imgUploadPic.setImageResource(R.drawable.dummy_profile);
+        activityHofRegistrationBinding.imgUploadPic.setImageResource(R.drawable.dummy_profile);
         birthdate = "";
         selectedImagePath = "";
     }
@@ -579,12 +579,12 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
     public void selectImageDialog() {
 
         // Touching outside does not close the dialog; only its three buttons do.
-        final Dialog popup_Gpsadd = new Dialog(HofRegistrationActivity.this, R.style.Theme_CustomDialogDimEnabled);
-        popup_Gpsadd.setContentView(R.layout.select_pic_dialog);
-        popup_Gpsadd.setCanceledOnTouchOutside(false);
-        TextView txt_gallery = popup_Gpsadd.findViewById(R.id.btn_gallery);
-        TextView txt_camera = popup_Gpsadd.findViewById(R.id.btn_camera);
-        TextView txt_cancel = popup_Gpsadd.findViewById(R.id.btn_Cancel);
+        final Dialog dialog = new Dialog(HofRegistrationActivity.this, R.style.Theme_CustomDialogDimEnabled);
+        dialog.setContentView(R.layout.select_pic_dialog);
+        dialog.setCanceledOnTouchOutside(false);
+        TextView txt_gallery = dialog.findViewById(R.id.btn_gallery);
+        TextView txt_camera = dialog.findViewById(R.id.btn_camera);
+        TextView txt_cancel = dialog.findViewById(R.id.btn_Cancel);
 
         txt_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -593,11 +593,11 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 // The picker opens only when both permission checks pass. Either way the dialog
                 // closes, so the user has to open it again after granting.
                 boolean result = AppUtils.checkPermission(HofRegistrationActivity.this);
-                boolean result1 = AppUtils.checkWritePermission(HofRegistrationActivity.this);
-                if (result && result1) {
+                boolean resultWrite = AppUtils.checkWritePermission(HofRegistrationActivity.this);
+                if (result && resultWrite) {
                     galleryIntent();
                 }
-                popup_Gpsadd.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -606,22 +606,22 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
             public void onClick(View v) {
                 userChoosenTask = "Take Photo";
                 boolean result = AppUtils.checkPermission(HofRegistrationActivity.this);
-                boolean result1 = AppUtils.checkWritePermission(HofRegistrationActivity.this);
-                if (result && result1) {
+                boolean resultWrite = AppUtils.checkWritePermission(HofRegistrationActivity.this);
+                if (result && resultWrite) {
                     takePhotoFromCamera();
                 }
-                popup_Gpsadd.dismiss();
+                dialog.dismiss();
             }
         });
 
         txt_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popup_Gpsadd.dismiss();
+                dialog.dismiss();
             }
         });
 
-        popup_Gpsadd.show();
+        dialog.show();
     }
 
     /**
@@ -654,14 +654,14 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
             // Without a bitmap (no data, or it could not be read) the previous preview and
             // selectedImagePath stay as they were, as in the camera branch.
             if (bm != null) {
-                Glide.with(this).asBitmap().load(bm).into(activityEditHofBinding.imgUploadPic);
+                Glide.with(this).asBitmap().load(bm).into(activityHofRegistrationBinding.imgUploadPic);
                 // The picked bitmap is inserted into MediaStore again to obtain a file path for the
                 // upload. Every gallery pick therefore adds another entry to the shared image
                 // collection.
                 selectedImagePath = getRealPathFromURI(getImageUri(this, bm));
             }
 
-        } else if (requestCode == REQUEST_CAMERA && resultCode == -1) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
 
             // Without EXTRA_OUTPUT on the capture intent, the camera returns only a small Bitmap
             // in the "data" extra, so the picture stored and uploaded from this branch is that
@@ -695,7 +695,7 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
             // If decoding yields null, the previous preview and selectedImagePath stay as they
             // were.
             if (image != null) {
-                Glide.with(this).asBitmap().load(image).into(activityEditHofBinding.imgUploadPic);
+                Glide.with(this).asBitmap().load(image).into(activityHofRegistrationBinding.imgUploadPic);
                 selectedImagePath = getRealPathFromURI(getImageUri(this, image));
             }
         }
@@ -742,8 +742,8 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
                 // DatePicker months are 0-based, so 7 March 1990 gives "1990-3-7" here and
                 // "7-3-1990" on screen.
                 birthdate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
-                activityEditHofBinding.birthDay.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
-                activityEditHofBinding.age.setText(getAge(year, (monthOfYear + 1), dayOfMonth));
+                activityHofRegistrationBinding.birthDay.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
+                activityHofRegistrationBinding.age.setText(getAge(year, (monthOfYear + 1), dayOfMonth));
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             }
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
@@ -783,23 +783,23 @@ public class HofRegistrationActivity extends BaseActivity implements View.OnClic
      * heading.
      */
     public void contactUs_dialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View promptsView = inflater.inflate(R.layout.contact_us, null);
-        RecyclerView recyclerView = (RecyclerView) promptsView.findViewById(R.id.contactUs_recyclerview);
-        TextView txt_tittle = (TextView) promptsView.findViewById(R.id.txt_tittle);
-        dialog.setView(promptsView);
+        RecyclerView recyclerView = promptsView.findViewById(R.id.contactUs_recyclerview);
+        TextView txt_tittle = promptsView.findViewById(R.id.txt_tittle);
+        builder.setView(promptsView);
         txt_tittle.setText("તમારી સભ્ય નોંધણી ની વિગત એડમીન મંજૂરી માટે મોકલી દીધેલ છે. એડમીન ની વિગત નીચે મુજબ છે");
         // A copy, as the next resume clears the list.
         ContactUsAdapter contactUsAdapter = new ContactUsAdapter(this, new ArrayList<>(arrayListContactUs));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(contactUsAdapter);
-        AlertDialog b = dialog.create();
-        b.setCancelable(true);
+        AlertDialog dialog = builder.create();
+        dialog.setCancelable(true);
         // The window is cleared to transparent so only the inflated layout's own background shows.
         // getWindow is expected to be non-null once create has returned.
-        Objects.requireNonNull(b.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        b.show();
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
 }

@@ -249,18 +249,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             Toast.makeText(almApp, "સભ્ય નોંધણી માટેની એડમિન મંજૂરી બાકી છે", Toast.LENGTH_SHORT).show();
                         } else {
                             PrefHelper prefs = new PrefHelper(LoginActivity.this);
-                            boolean isLeader;
+                            boolean isAdmin;
                             // An isAdmin value of "Yes", in any letter case, stores the user as
-                            // leader.
+                            // admin.
                             if (model.getDATA().getIsAdmin().equalsIgnoreCase("Yes")) {
-                                isLeader = true;
+                                isAdmin = true;
                             } else {
-                                isLeader = false;
+                                isAdmin = false;
                             }
                             prefs.saveLoginData(true,
                                     model.getDATA().getIUserID(),
                                     model.getDATA().getVMobile(),
-                                    model.getDATA().getVName(), model.getDATA().getELang(), model.getDATA().getAccesstoken(), isLeader);
+                                    model.getDATA().getVName(), model.getDATA().getELang(), model.getDATA().getAccesstoken(), isAdmin);
                             // The locale is set before HomeActivity starts so that it inflates in
                             // the saved language. Any value other than "Guj" means English.
                             if (model.getDATA().getELang().equalsIgnoreCase("Guj")) {
@@ -373,9 +373,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         RecyclerView recyclerView = view.findViewById(R.id.contactUs_recyclerview);
         builder.setView(view);
         // The adapter holds a copy, as the next resume or contact-us tap clears the list.
-        ContactUsAdapter adapter1 = new ContactUsAdapter(this, new ArrayList<>(arrayListContactUs));
+        ContactUsAdapter adapter = new ContactUsAdapter(this, new ArrayList<>(arrayListContactUs));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter1);
+        recyclerView.setAdapter(adapter);
 
         AlertDialog dialog=builder.create();
         dialog.setCancelable(true);

@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity implements ApiResponseListener 
         super.onCreate(savedInstanceState);
         activitySplashScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         prefHelper = new PrefHelper(this);
-        final Handler finish = new Handler();
+        final Handler handler = new Handler();
         // Below API 23, permissions are granted at install time, so only the one-second delay
         // runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity implements ApiResponseListener 
             // resumes in onRequestPermissionsResult.
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
                 // permission granted .. perform as per your task
-                finish.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Without a stored key, routing waits for the key reply, and change_intent
@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity implements ApiResponseListener 
             }
 
         } else {
-            finish.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (prefHelper.getDeviceToken().equalsIgnoreCase("")) {

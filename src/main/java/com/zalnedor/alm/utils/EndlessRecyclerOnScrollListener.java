@@ -18,14 +18,14 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
   private boolean loading = true;
   private final int visibleThreshold = 1;
 
-  private LinearLayoutManager mGridLayoutManager;
+  private LinearLayoutManager mLinearLayoutManager;
 
   public EndlessRecyclerOnScrollListener(LinearLayoutManager layoutManager) {
-    this.mGridLayoutManager = layoutManager;
+    this.mLinearLayoutManager = layoutManager;
   }
 
-  public void setmLinearLayoutManager(LinearLayoutManager gridLayoutManager) {
-    this.mGridLayoutManager = gridLayoutManager;
+  public void setmLinearLayoutManager(LinearLayoutManager linearLayoutManager) {
+    this.mLinearLayoutManager = linearLayoutManager;
   }
 
   public void reset() {
@@ -41,8 +41,8 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
     visibleItemCount = recyclerView.getChildCount();
-    totalItemCount = mGridLayoutManager.getItemCount();
-    firstVisibleItem = mGridLayoutManager.findFirstVisibleItemPosition();
+    totalItemCount = mLinearLayoutManager.getItemCount();
+    firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
 
     // Stays loading until the item count exceeds the count seen at the last load. An empty page
     // therefore stops paging until reset().

@@ -146,11 +146,10 @@ public class RestClient {
     }
 
     public static void makeApiRequest(final Activity activity, Object request,
-                                      final ApiResponseListener apiResponseListener, final int reqCode, final boolean isShow) {
+                                      final ApiResponseListener apiResponseListener, final int reqCode, final boolean showProgressDialog) {
 
         try {
             if (AppUtils.isNetworkAvailable(activity)) {
-                final boolean showProgressDialog = isShow;
                 if (showProgressDialog) {
                     mDisplayProgressDialog(showProgressDialog, activity);
                 }
